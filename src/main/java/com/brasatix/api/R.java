@@ -1,0 +1,7 @@
+package com.brasatix.api;
+
+public final class R {
+    private R() {
+        // Prevents instantiation.
+    }
+}

@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 空事件
+ */
+class EmptyEvent

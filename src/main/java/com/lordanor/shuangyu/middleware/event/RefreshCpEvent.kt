@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 刷新cp事件
+ */
+class RefreshCpEvent

@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 修改个人信息
+ */
+class RefreshMineInfoEvent

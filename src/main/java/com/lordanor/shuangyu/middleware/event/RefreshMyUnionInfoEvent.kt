@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 刷新我的家族信息事件
+ */
+class RefreshMyUnionInfoEvent

@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 刷新钱包事件
+ */
+class RefreshWalletEvent

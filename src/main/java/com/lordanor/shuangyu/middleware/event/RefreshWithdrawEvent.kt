@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 刷新提现记录事件
+ */
+class RefreshWithdrawEvent

@@ -1,0 +1,8 @@
+package com.lordanor.shuangyu.middleware.event
+
+/**
+ * describe: 房间ait事件
+ */
+class RoomAitEvent(
+    val nickName: String
+)

@@ -1,0 +1,5 @@
+package com.lordanor.shuangyu.middleware.model
+
+data class GuideListModel(
+        val list: List<GuideListItemModel>?
+)

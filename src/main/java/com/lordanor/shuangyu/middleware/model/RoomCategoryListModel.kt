@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.model
+
+// 房间分类列表
+data class RoomCategoryListModel(
+    val list: List<RoomCategoryListItemModel>?
+)

@@ -1,0 +1,6 @@
+package com.lordanor.shuangyu.middleware.model
+
+// 房间封面
+data class RoomCoverListModel(
+    val list: List<RoomCoverItemModel>?
+)

@@ -1,0 +1,9 @@
+package com.lordanor.shuangyu.middleware.model
+
+/**
+ * A null list or null button flag must be handled by the caller.
+ */
+data class RoomListModel(
+    val list: List<RoomListItemModel>?,
+    val is_show_create_button: Boolean?
+)

@@ -1,0 +1,5 @@
+package com.lordanor.shuangyu.middleware.mqtt.message
+
+data class MessageDataRoomActivityModel(
+	val list: List<MessageDataRoomActivityItemModel>?
+)

@@ -1,0 +1,3 @@
+package com.lordanor.shuangyu.middleware.mqtt.message
+
+class MessageDataRoomBannerModelExternalSyntheticBackport0

@@ -1,0 +1,9 @@
+package com.lordanor.shuangyu.room.dialog
+
+/**
+ * Cancel does nothing beyond letting the prompt close.
+ */
+internal object UserCardDialogFragmentOperate4CancelAction : () -> Unit {
+    override fun invoke() {
+    }
+}

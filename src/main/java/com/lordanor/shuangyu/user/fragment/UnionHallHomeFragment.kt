@@ -1,0 +1,72 @@
+package com.lordanor.shuangyu.user.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SpanUtils
+import com.lordanor.shuangyu.middleware.base.BaseFragment
+import com.lordanor.shuangyu.user.R
+import com.lordanor.shuangyu.user.databinding.FragmentUnionHallHomeBinding
+
+/**
+ * Landing page shown when the user has no union yet; offers joining an existing union or creating
+ * a new one.
+ */
+class UnionHallHomeFragment : BaseFragment<FragmentUnionHallHomeBinding>() {
+
+    override fun getLayoutResId() = R.layout.fragment_union_hall_home
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        mBinding.run {
+            ivChecked.setOnClickListener(::onClick)
+            ivUncheck.setOnClickListener(::onClick)
+            tvJoinUnion.setOnClickListener(::onClick)
+            tvCreateUnion.setOnClickListener(::onClick)
+        }
+
+        // Grey lead-in text followed by the agreement title as a clickable span; the click handler
+        // currently does nothing.
+        SpanUtils.with(mBinding.tvAgreement)
+            .append("认证即同意")
+            .setForegroundColor(Color.parseColor("#80000000"))
+            .append("《双鱼星球公会入驻协议》")
+            .setClickSpan(Color.parseColor("#FF5500FF"), false) {
+            }.create()
+    }
+
+    override fun initData() {
+    }
+
+    /**
+     * The two checkbox images stand in for one toggle: exactly one of them is visible, so tapping
+     * the visible one swaps them.
+     */
+    private fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.iv_uncheck -> {  //选中
+                mBinding.ivUncheck.visibility = View.GONE
+                mBinding.ivChecked.visibility = View.VISIBLE
+            }
+            R.id.iv_checked -> {   //取消
+                mBinding.ivUncheck.visibility = View.VISIBLE
+                mBinding.ivChecked.visibility = View.GONE
+            }
+            R.id.tv_join_union -> { //跳转到公会列表
+                ARouter.getInstance().build("/moduleUser/UnionHallActivity").navigation()
+            }
+            // A null guildInfo tells the shared create page to open empty, in create mode; the
+            // edit path in UnionInfoFragment passes a filled model instead.
+            R.id.tv_create_union -> { //跳转到创建公会
+                ARouter.getInstance()
+                    .build("/moduleUser/CreateUnionActivity")
+                    .withParcelable("guildInfo",null)
+                    .navigation()
+            }
+        }
+    }
+
+    override fun observeData() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.quavirio.voiceroom.api;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class Blank {
+}

@@ -1,0 +1,5 @@
+package com.quavirio.voiceroom.api.proto
+
+data class PkRefuseParam(
+        var pk_apply_id:Int //pk申请编号:
+)

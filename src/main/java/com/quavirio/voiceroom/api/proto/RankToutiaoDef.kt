@@ -1,0 +1,17 @@
+package com.quavirio.voiceroom.api.proto
+
+import com.quavirio.voiceroom.api.Blank
+import com.quavirio.voiceroom.api.HttpHeader
+import com.quavirio.voiceroom.api.HttpRequest
+
+/**
+ * Request definition for POST /rank/toutiao; only param must be supplied, and the reply is typed
+ * as Blank.
+ */
+data class RankToutiaoDef(
+    override var method: String = "POST",
+    override var path: String = "/rank/toutiao",
+    override var header: HttpHeader? = null,
+    override var param: RankToutiaoParam,
+    override var dataType: Class<Blank> = Blank::class.java
+) : HttpRequest<RankToutiaoParam, Blank>

@@ -1,0 +1,16 @@
+package com.quavirio.voiceroom.api.proto
+
+import com.quavirio.voiceroom.api.Blank
+import com.quavirio.voiceroom.api.HttpHeader
+import com.quavirio.voiceroom.api.HttpRequest
+
+/**
+ * 首页推荐接口-路由定义。
+ */
+data class RecommendHomeRoomListDef(
+    override var method: String = "POST",
+    override var path: String = "/recommend/home/roomList",
+    override var header: HttpHeader? = null,
+    override var param: Blank = Blank(),
+    override var dataType: Class<Blank> = Blank::class.java,
+) : HttpRequest<Blank, Blank>

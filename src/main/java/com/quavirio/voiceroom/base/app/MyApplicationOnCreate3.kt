@@ -1,0 +1,12 @@
+package com.quavirio.voiceroom.base.app
+
+import com.quavirio.voiceroom.base.utils.ToastUtil
+
+/**
+ * Shows a received message as a toast; the message may be null.
+ */
+internal object MyApplicationOnCreate3 : (message: String?) -> Unit {
+    override fun invoke(message: String?) {
+        ToastUtil.showMessage(message)
+    }
+}

@@ -1,0 +1,13 @@
+package com.quavirio.voiceroom.base.app.rongcloud
+
+import io.rong.imlib.RongIMClient
+
+interface RongCloudJoinChatRoomCallback {
+
+    /**
+     * Joining a chat room reports either success or an error code.
+     */
+    fun onSuccess()
+
+    fun onError(errorCode: RongIMClient.ErrorCode)
+}

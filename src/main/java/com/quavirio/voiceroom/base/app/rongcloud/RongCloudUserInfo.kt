@@ -1,0 +1,6 @@
+package com.quavirio.voiceroom.base.app.rongcloud
+
+/*
+ * The user info of RongCloud.
+ * */
+interface RongCloudUserInfo

@@ -1,0 +1,7 @@
+package com.quavirio.voiceroom.base.event
+
+/**
+ * Carries no fields, so the event type alone is the signal.
+ */
+class MallRemovePreviewEvent {
+}

@@ -1,0 +1,8 @@
+package com.quavirio.voiceroom.base.utils;
+
+/**
+ * Receives the measured notch height as a single int.
+ */
+public interface NotchCallback {
+    void onNotchHeight(int notchHeight);
+}

@@ -1,0 +1,121 @@
+package com.quavirio.voiceroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quavirio.voiceroom.R;
+
+/**
+ * Holds the views of dialog_fragment_confirm; all five child fields are required and non-null
+ * after bind.
+ */
+public final class DialogFragmentConfirmBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogFragmentConfirmBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivBg, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+      @NonNull TextView tvTips, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTips = tvTips;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogFragmentConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means root layout params are not generated from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFragmentConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches; attachment, if asked for, is done once below.
+    View root = inflater.inflate(R.layout.dialog_fragment_confirm, parent, false);
+    // Passing true with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks iv_bg, tv_cancel, tv_confirm, tv_tips, tv_title in that order and reports the first
+   * absent one; the root cast requires a ConstraintLayout.
+   */
+  @NonNull
+  public static DialogFragmentConfirmBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tips;
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogFragmentConfirmBinding((ConstraintLayout) rootView, ivBg, tvCancel,
+          tvConfirm, tvTips, tvTitle);
+    }
+    // Only reached by break, so id names the missing view rather than a found one.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

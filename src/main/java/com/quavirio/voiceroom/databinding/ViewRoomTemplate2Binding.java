@@ -1,0 +1,132 @@
+package com.quavirio.voiceroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavirio.voiceroom.R;
+import com.quavirio.voiceroom.page.roompage.IRoomPagePresenter;
+import com.quavirio.voiceroom.page.roompage.RoomChatListView;
+import com.quavirio.voiceroom.page.roompage.RoomFooterView;
+import com.quavirio.voiceroom.page.roompage.RoomHeaderView;
+import com.quavirio.voiceroom.page.roompage.RoomTemplate2SeatStageView;
+import com.quavirio.voiceroom.page.roompage.RoomTouTiaoView;
+import com.quavirio.voiceroom.page.roompage.RoomViewModel;
+
+/**
+ * Binding for the view_room_template2 layout. It has the same structure as template1 but no game
+ * view, and it uses the template2 seat stage.
+ */
+public abstract class ViewRoomTemplate2Binding extends ViewDataBinding {
+  /**
+   * All six view fields are final and non-null. They are set once from the inflated layout.
+   */
+  @NonNull
+  public final RoomChatListView chatList;
+
+  @NonNull
+  public final ConstraintLayout clRoot;
+
+  @NonNull
+  public final RoomFooterView footer;
+
+  @NonNull
+  public final RoomHeaderView header;
+
+  @NonNull
+  public final RoomTemplate2SeatStageView stage;
+
+  @NonNull
+  public final RoomTouTiaoView touTiao;
+
+  /**
+   * This is read by getViewModel(). It is only written through the abstract setter, so the
+   * subclass can mark it dirty.
+   */
+  @Bindable
+  protected RoomViewModel mViewModel;
+
+  /**
+   * This is read by getPresenter(). It is only written through the abstract setter.
+   */
+  @Bindable
+  protected IRoomPagePresenter mPresenter;
+
+  protected ViewRoomTemplate2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoomChatListView chatList, ConstraintLayout clRoot, RoomFooterView footer,
+      RoomHeaderView header, RoomTemplate2SeatStageView stage, RoomTouTiaoView touTiao) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chatList = chatList;
+    this.clRoot = clRoot;
+    this.footer = footer;
+    this.header = header;
+    this.stage = stage;
+    this.touTiao = touTiao;
+  }
+
+  /**
+   * The implementation stores the value and schedules a rebind. Passing null clears the view model
+   * in the child views.
+   */
+  public abstract void setViewModel(@Nullable RoomViewModel viewModel);
+
+  @Nullable
+  public RoomViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setPresenter(@Nullable IRoomPagePresenter presenter);
+
+  @Nullable
+  public IRoomPagePresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ViewRoomTemplate2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Goes through the default DataBindingComponent. Use this instead of the deprecated overload
+    // that takes an explicit component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewRoomTemplate2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // When attachToParent is true, the inflated root is added to parent. A null parent means no
+    // layout params come from a container.
+    return ViewDataBinding.<ViewRoomTemplate2Binding>inflateInternal(inflater, R.layout.view_room_template2, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static ViewRoomTemplate2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root is neither attached nor given parent layout params.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewRoomTemplate2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewRoomTemplate2Binding>inflateInternal(inflater, R.layout.view_room_template2, null, false, component);
+  }
+
+  public static ViewRoomTemplate2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewRoomTemplate2Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a view_room_template2 layout. Otherwise the binding lookup
+    // cannot produce this type.
+    return (ViewRoomTemplate2Binding)bind(component, view, R.layout.view_room_template2);
+  }
+}

@@ -1,0 +1,9 @@
+package com.quavirio.voiceroom.module.room.dialog
+
+/**
+ * Does nothing when invoked, for callbacks that need no action.
+ */
+object InitViewNoOpAction1 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.quavirio.voiceroom.module.room.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.quavirio.voiceroom.base.common.viewmodel.BaseViewModel
+import com.quavirio.voiceroom.base.model.RoomMBEntity
+import com.quavirio.voiceroom.base.model.RoomMBItemEntity
+
+class RoomManagerListViewModel : BaseViewModel() {
+    /**
+     * Starts as an empty list, so observers see no managers before the first load.
+     */
+    val _mRoomManagerList = MutableLiveData<List<RoomMBItemEntity>?>(arrayListOf())
+    val _addRoomManagerState = MutableLiveData<Boolean>(false)
+    val _delRoomManagerState = MutableLiveData<Boolean>(false)
+
+    /**
+     * Loads the manager list despite the name. A missing list in the response becomes an empty
+     * list, never null.
+     */
+    fun getRoomBlackList(roomId: Int?) {
+        launchRequest<RoomMBEntity>({
+            api.getRoomManagerList(roomId)
+        }, success = {
+            val list = it?.list ?: arrayListOf()
+            _mRoomManagerList.postValue(list)
+        })
+    }
+
+    /**
+     * On success it reports true and then reloads the list, so the shown managers include the new
+     * one.
+     */
+    fun addRoomManager(roomId: Int?, userId: String?) {
+        launchRequest<Any>({
+            api.addRoomManager(roomId, userId)
+        }, success = {
+            _addRoomManagerState.postValue(true)
+            getRoomBlackList(roomId)
+        })
+    }
+
+    /**
+     * Takes userId as Int, unlike addRoomManager's String. The state is never reset to false, so
+     * repeated successes post true again.
+     */
+    fun delRoomManager(roomId: Int?, userId: Int?) {
+        launchRequest<Any>({
+            api.deleteRoomManager(roomId, userId)
+        }, success = {
+            _delRoomManagerState.postValue(true)
+            getRoomBlackList(roomId)
+        })
+    }
+}

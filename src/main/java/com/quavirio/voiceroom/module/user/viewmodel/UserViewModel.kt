@@ -1,0 +1,25 @@
+package com.quavirio.voiceroom.module.user.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.quavirio.voiceroom.base.common.viewmodel.BaseViewModel
+import com.quavirio.voiceroom.base.model.MineModel
+
+class UserViewModel : BaseViewModel() {
+
+    val _mMineModel: MutableLiveData<MineModel> = MutableLiveData()
+
+    /**
+     * Despite the name, this fetches getMineInfo and posts a MineModel, not an online list.
+     */
+    fun getOnlineList() {
+        launchRequest(
+            false,
+            {
+                api.getMineInfo()
+            },
+            MineModel::class.java,
+            modelResult = {
+                _mMineModel.postValue(it)
+            })
+    }
+}

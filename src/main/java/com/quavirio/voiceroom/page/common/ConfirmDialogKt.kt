@@ -1,0 +1,1 @@
+package com.quavirio.voiceroom.page.common

@@ -1,0 +1,7 @@
+package com.quavirio.voiceroom.page.roompage
+
+interface RoomPageRouter {
+    fun goBack()
+
+    fun pushToOtherPage()
+}

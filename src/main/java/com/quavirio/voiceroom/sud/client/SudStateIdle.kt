@@ -1,0 +1,88 @@
+package com.quavirio.voiceroom.sud.client
+
+import com.quavirio.voiceroom.Logger
+import com.quavirio.voiceroom.finitestatemachine.Machine
+import com.quavirio.voiceroom.finitestatemachine.State
+import com.quavirio.voiceroom.sud.SudClientState
+import com.quavirio.voiceroom.sud.SudClientStateCallback
+import com.quavirio.voiceroom.sud.SudGame
+
+/**
+ * Resting state that moves on to SudStateGetCode as soon as the machine holds a user, a room and a
+ * game; until then it reports WaitingGame.
+ */
+class SudStateIdle(stateCallback: SudClientStateCallback?, logger: Logger?=null) : SudState(stateCallback=stateCallback,type=Type.Idle,logger){
+
+    override fun didEnter(machine: Machine, from: State?, to: State?) {
+        super.didEnter(machine, from, to)
+
+        // Entering Idle can move straight to GetCode, so the WaitingGame notice below may go out
+        // after the machine has already left this state.
+        this.tryEntryGamingState()
+
+        this.getStateCallback()?.sudClientStateDidChanged(SudClientState.WaitingGame)
+
+    }
+
+    /**
+     * Does nothing when the machine is missing or any of user, room or game is null; the next
+     * login, room join or game change calls this again.
+     */
+    private fun tryEntryGamingState(){
+
+        val sudMachine = this.getSudMachine()
+
+        if(sudMachine!=null){
+
+            // The values are logged only when a logger is set and are printed before the null
+            // check, so missing fields show up in the log.
+            if(sudMachine.getLogger()!=null){
+
+                val userId = sudMachine.getUserId()
+                val roomId = sudMachine.getRoomId()
+                val game = sudMachine.getGame()
+                val activity = sudMachine.getActivity()
+
+                sudMachine.getLogger()!!.d("userId:${userId} roomId:${roomId} game:${game} activity:${activity}")
+
+            }
+
+            if(sudMachine.getUserId()!=null && sudMachine.getRoomId()!=null && sudMachine.getGame()!=null ){
+
+                val userId = sudMachine.getUserId()!!
+                val roomId = sudMachine.getRoomId()!!
+                val game = sudMachine.getGame()!!
+
+                sudMachine.setState(SudStateGetCode(userId = userId, roomId = roomId, game = game, stateCallback = this.getStateCallback(),logger = sudMachine.getLogger()))
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Each event that can supply the last missing field retries the move to GetCode.
+     */
+    override fun onUserLogin(userId: Int, roomId: Int?, seatIndex: Int?, game: SudGame?) {
+        super.onUserLogin(userId, roomId, seatIndex, game)
+
+        this.tryEntryGamingState()
+
+    }
+
+    override fun onUserJoinRoom(roomId: Int, seatIndex: Int?, game: SudGame?) {
+        super.onUserJoinRoom(roomId, seatIndex, game)
+
+        this.tryEntryGamingState()
+
+    }
+
+    override fun onSetGame(game: SudGame?) {
+        super.onSetGame(game)
+
+        this.tryEntryGamingState()
+
+    }
+
+}

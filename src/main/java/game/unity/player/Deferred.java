@@ -1,0 +1,6 @@
+package game.unity.player;
+
+/**
+ * Work held back until the Unity game object reports ready.
+ */
+public interface Deferred {}
