@@ -1,0 +1,42 @@
+#!/usr/bin/env bash
+# Does for the Maven build what the Android Gradle plugin would: the sources without the files that
+# build-excludes.txt keeps out, aapt over the app's and the libraries' res/ (the given R.java stays,
+# the libraries get theirs), and the test_config.properties that tells Robolectric where they are.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+out=${1:-$root/app/target}
+aar=${2:-$root/android-libs/target}/aar
+framework=/usr/share/android-framework-res/framework-res.apk
+
+rm -rf "$out/src" "$out/generated-sources/r"
+mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
+cp -al "$root/src/main/java" "$out/src"
+{ grep -vE '^\s*(#|$)' "$root/build-excludes.txt" || true; } | while read -r f; do rm -rf "$out/src/${f%%[[:space:]]*}"; done
+
+# core's values.xml declares android:lStar, which is newer than the framework aapt reads.
+sed -i '/android:lStar/d' "$aar/core/res/values/values.xml"
+# aapt v1 reads <item type="id" name=…/> only, not the newer <id name=…/>.
+sed -i -E 's|<id name="([^"]+)"\s*/>|<item type="id" name="\1"/>|' "$aar"/*/res/values/values.xml
+# aapt v1 takes no @id/ before the id is declared: let each reference declare it.
+find "$aar"/*/res -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
+res=(-S "$root/src/main/res")
+packages=()
+for lib in "$aar"/*/; do
+  [ -d "$lib/res" ] && res+=(-S "$lib/res")
+  if [ -s "$lib/R.txt" ]; then
+    packages+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$root/src/main/AndroidManifest.xml" -I "$framework" "${res[@]}" \
+  -A "$root/src/main/assets" -F "$out/resources.ap_" -J "$out/generated-sources/r" \
+  --extra-packages "$extra"
+rm -f "$out/generated-sources/r/com/quavirio/voiceroom/R.java"
+
+cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_assets=$root/src/main/assets
+android_resource_apk=$out/resources.ap_
+android_custom_package=com.quavirio.voiceroom
+PROPS
