@@ -19,7 +19,16 @@ sed -i '/android:lStar/d' "$aar/core/res/values/values.xml"
 sed -i -E 's|<id name="([^"]+)"\s*/>|<item type="id" name="\1"/>|' "$aar"/*/res/values/values.xml
 # aapt v1 takes no @id/ before the id is declared: let each reference declare it.
 find "$aar"/*/res -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
-res=(-S "$root/src/main/res")
+# What the data binding compiler does first: <layout> files lose their wrapper and <data>.
+rm -rf "$out/res"; cp -r "$root/src/main/res" "$out/res"
+python3 "$root/scripts/strip_databinding.py" "$out/res/layout"
+res=(-S "$out/res")
+# TEMPORARY while the layouts are being written: a bare FrameLayout for each layout not yet there.
+rm -rf "$out/pending-res"; mkdir -p "$out/pending-res/layout"
+for name in $(sed -nE 's/.*type="layout" name="([^"]+)".*/\1/p' "$root/src/main/res/values/public.xml"); do
+  [ -f "$out/res/layout/$name.xml" ] || echo '<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android" android:layout_width="match_parent" android:layout_height="match_parent"/>' > "$out/pending-res/layout/$name.xml"
+done
+res+=(-S "$out/pending-res")
 packages=()
 for lib in "$aar"/*/; do
   [ -d "$lib/res" ] && res+=(-S "$lib/res")
@@ -33,6 +42,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -A "$root/src/main/assets" -F "$out/resources.ap_" -J "$out/generated-sources/r" \
   --extra-packages "$extra"
 rm -f "$out/generated-sources/r/com/quavirio/voiceroom/R.java"
+# core's code reads ColorStateListItem_android_lStar, dropped above: it takes lStar's place.
+grep -rl 'ColorStateListItem_lStar' "$out/generated-sources/r" | xargs -r sed -i -E \
+  's/^(\s*public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);)/\1 public static final int ColorStateListItem_android_lStar=\3;/'
+# aapt v1 wants attr (or nothing) at type 0x01; R.java has anim there: move it after the fact.
+python3 "$root/scripts/fix_anim_type.py" "$out/resources.ap_" "$out/generated-sources/r"
 
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -56,7 +56,7 @@ interface MqttClientCallback {
     /**
      * 连接断开
      */
-    fun mqttDisconnected(reason: MqttClientDisconnectReason, exception: Exception)
+    fun mqttDisconnected(reason: MqttClientDisconnectReason, exception: Exception?)
 
     /**
      *  开始连接

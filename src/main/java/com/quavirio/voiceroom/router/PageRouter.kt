@@ -2,7 +2,6 @@ package com.quavirio.voiceroom.router
 
 import android.app.Activity
 import android.content.Intent
-import com.quavirio.voiceroom.page.smslogin.SmsLoginActivity
 
 /**
  * Stateless helpers that move between activities; each call starts or finishes activities on the
@@ -33,7 +32,7 @@ class PageRouter {
      * name.
      */
     fun replaceWithScene(activity: Activity, rootActivity: Class<*>, pageScene: PageScene) {
-        val intent = Intent(activity, SmsLoginActivity::class.java)
+        val intent = Intent(activity, rootActivity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.putExtra(PageScene::class.java.name, pageScene.value)
         activity.startActivity(intent)

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Response type of RoomRoomJoinDef; it is Serializable, so every field must stay Serializable.
  */
-internal data class RoomRoomJoinData(
+data class RoomRoomJoinData(
     val shareUrl: String,
     val isFavor: Boolean,
     val showOnlineList: Boolean,

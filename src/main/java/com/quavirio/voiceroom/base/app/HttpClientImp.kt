@@ -34,12 +34,13 @@ class HttpClientImp(
     private val host: String = "testapi.example",
     private val scheme: String = "https",
     private val okHttpClient: OkHttpClient = OkHttpClient(),
-    internal val gson: Gson = Gson()
+    internal val gson: Gson = Gson(),
+    private val port: Int = -1
 ) : HttpClient {
 
     internal val logTag = javaClass.simpleName
 
-    override fun <ParamType : Any, DataType : Any> httpCall(
+    override fun <ParamType, DataType> httpCall(
         request: HttpRequest<ParamType, DataType>,
         onFailure: ((HttpCall<ParamType, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<ParamType, DataType>, DataType) -> Unit)?
@@ -122,16 +123,16 @@ class HttpClientImp(
      * Only calls made by this client can be cancelled. Any other HttpCall is ignored apart from
      * the log line.
      */
-    override fun <ParamType : Any, DataType : Any> httpCancel(call: HttpCall<ParamType, DataType>) {
+    override fun <ParamType, DataType> httpCancel(call: HttpCall<ParamType, DataType>) {
         Log.d(logTag, "$logTag::httpCancel $call")
         if (call is CallImp) call.okHttpCall.cancel()//如果是CallImp，则取消对应的OkHttp请求
     }
 
-    private fun <ParamType : Any, DataType : Any> createCall(
+    private fun <ParamType, DataType> createCall(
         request: HttpRequest<ParamType, DataType>
     ): CallImp<ParamType, DataType> {//创建调用
         val url = HttpUrl.Builder().apply {
-            scheme(scheme); host(host); addPathSegments(request.path)
+            scheme(scheme); host(host); if (port > 0) port(port); addPathSegments(request.path)
         }
         // Params are flattened through Gson. Each value must be a JSON primitive, because asString
         // throws for nested objects or arrays.
@@ -174,7 +175,7 @@ class HttpClientImp(
      * The body and ioException fields start as null and are filled in asynchronously by httpCall's
      * callback.
      */
-    class CallImp<ParamType : Any, DataType : Any>( //保存请求及其响应信息
+    class CallImp<ParamType, DataType>( //保存请求及其响应信息
         val okHttpCall: okhttp3.Call,
         override val scheme: String,
         override val host: String,
@@ -203,7 +204,7 @@ class HttpClientImp(
      * Exceptions from the caller's callback are logged and swallowed, so they never reach the
      * OkHttp dispatcher.
      */
-    private fun <ParamType : Any, DataType : Any> executeOnSuccess(  //执行成功函数
+    private fun <ParamType, DataType> executeOnSuccess(  //执行成功函数
         imp: CallImp<ParamType, DataType>,
         data: DataType,
         onSuccess: ((HttpCall<ParamType, DataType>, DataType) -> Unit)?
@@ -219,7 +220,7 @@ class HttpClientImp(
     /**
      * Failure callbacks are also wrapped, so a throwing onFailure cannot crash the worker thread.
      */
-    private fun <ParamType : Any> executeOnFailure(  //执行失败函数
+    private fun <ParamType> executeOnFailure(  //执行失败函数
         imp: CallImp<ParamType, *>,
         exception: HttpException,
         onFailure: ((HttpCall<ParamType, *>, HttpException) -> Unit)?

@@ -59,18 +59,18 @@ interface IMyApplication {
         code: String,
         onFailure: ((HttpCall<AuthLoginParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<AuthLoginParam, AuthLoginData>, AuthLoginData) -> Unit)?
-    ): HttpCall<AuthLoginParam, AuthLoginData>
+    ): HttpCall<AuthLoginParam, AuthLoginData>?
 
     /**
      * Unlike the other requests, this one takes a single callback with no arguments, so the caller
      * cannot tell success from failure.
      */
-    fun authLogout(callback: (() -> Unit)? = null): HttpCall<Blank, Blank>
+    fun authLogout(callback: (() -> Unit)? = null): HttpCall<Blank, Blank>?
     fun authRefreshToken(
         token: String,
         onFailure: ((HttpCall<AuthRefresh_tokenParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<AuthRefresh_tokenParam, AuthRefresh_tokenData>, AuthRefresh_tokenData) -> Unit)?
-    ): HttpCall<AuthRefresh_tokenParam, AuthRefresh_tokenData>
+    ): HttpCall<AuthRefresh_tokenParam, AuthRefresh_tokenData>?
 
     /**
      * The reply carries no data, so onSuccess gets a Blank value.
@@ -80,7 +80,7 @@ interface IMyApplication {
         password: String,
         onFailure: ((HttpCall<RoomRoomReconnectParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<RoomRoomReconnectParam, Blank>, Blank) -> Unit)?
-    ): HttpCall<RoomRoomReconnectParam, Blank>
+    ): HttpCall<RoomRoomReconnectParam, Blank>?
 
     /**
      * This shares its param and data types with roomJoin.
@@ -90,27 +90,27 @@ interface IMyApplication {
         password: String,
         onFailure: ((HttpCall<RoomRoomJoinParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<RoomRoomJoinParam, RoomRoomJoinData>, RoomRoomJoinData) -> Unit)?
-    ): HttpCall<RoomRoomJoinParam, RoomRoomJoinData>
+    ): HttpCall<RoomRoomJoinParam, RoomRoomJoinData>?
 
     fun roomJoin(
         roomId: Int,
         password: String,
         onFailure: ((HttpCall<RoomRoomJoinParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<RoomRoomJoinParam, RoomRoomJoinData>, RoomRoomJoinData) -> Unit)?
-    ): HttpCall<RoomRoomJoinParam, RoomRoomJoinData>
+    ): HttpCall<RoomRoomJoinParam, RoomRoomJoinData>?
 
     fun roomLeave(
         roomId: Int,
         onFailure: ((HttpCall<RoomRoomLeaveParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<RoomRoomLeaveParam, Blank>, Blank) -> Unit)?
-    ): HttpCall<RoomRoomLeaveParam, Blank>
+    ): HttpCall<RoomRoomLeaveParam, Blank>?
 
     fun liveLeave(
         roomId: Int,
         seatIndex: Int,
         onFailure: ((HttpCall<RoomRoomDownMicParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<RoomRoomDownMicParam, Blank>, Blank) -> Unit)?
-    ): HttpCall<RoomRoomDownMicParam, Blank>
+    ): HttpCall<RoomRoomDownMicParam, Blank>?
 
     /**
      * seatIndex is nullable here, while liveLeave requires one.
@@ -120,20 +120,20 @@ interface IMyApplication {
         seatIndex: Int?,
         onFailure: ((HttpCall<RoomRoomUpMicParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<RoomRoomUpMicParam, Blank>, Blank) -> Unit)?
-    ): HttpCall<RoomRoomUpMicParam, Blank>
+    ): HttpCall<RoomRoomUpMicParam, Blank>?
 
     fun authOneKeyLogin(
         token: String,
         onFailure: ((HttpCall<AuthLoginParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<AuthLoginParam, AuthLoginData>, AuthLoginData) -> Unit)?
-    ): HttpCall<AuthLoginParam, AuthLoginData>
+    ): HttpCall<AuthLoginParam, AuthLoginData>?
 
     fun authPasswordLogin(
         phone: String,
         password: String,
         onFailure: ((HttpCall<AuthLoginParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<AuthLoginParam, AuthLoginData>, AuthLoginData) -> Unit)?
-    ): HttpCall<AuthLoginParam, AuthLoginData>
+    ): HttpCall<AuthLoginParam, AuthLoginData>?
 
     fun getGameCode(
         onFailure: ((HttpCall<Blank, *>, HttpException) -> Unit)?,
@@ -148,7 +148,7 @@ interface IMyApplication {
         seatIndex: Int?,
         onFailure: ((HttpCall<GameJoinParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<GameJoinParam, Blank>, Blank) -> Unit)?
-    ): HttpCall<GameJoinParam, Blank>
+    ): HttpCall<GameJoinParam, Blank>?
 
     /**
      * On success this returns the same RoomRoomJoinData that roomJoin returns.
@@ -158,7 +158,7 @@ interface IMyApplication {
         datingId: Int,
         onFailure: ((HttpCall<DatingAutoJoinRoomParam, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, RoomRoomJoinData) -> Unit)?
-    ): HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>
+    ): HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>?
 
     fun roomPageToMinimize()
     fun rongCloudSendChatRoomWelcomeMessage(

@@ -32,7 +32,7 @@ import retrofit2.Response
 class MyAppViewModel(application: Application) :
     AndroidViewModel(application) {
 
-    val api: HttpApi = RetrofitManager.default.create(HttpApi::class.java)
+    val api: HttpApi = RetrofitManager.getDefault().create(HttpApi::class.java)
 
     val baseModel = BaseModel()
     val loadingLiveData = MutableLiveData<Boolean>()
@@ -149,7 +149,7 @@ class MyAppViewModel(application: Application) :
                         .append("钻石余额不足，请前往充值")
                         .setForegroundColor(Color.parseColor("#292B55")).create()
                     tvContent.gravity = Gravity.CENTER
-                }, "取消", null, "前往充值", {
+                }, "取消", {}, "前往充值", {
                     //前往充值页面
                     Goto.goRechargeActivity()
                 })).show()

@@ -13,7 +13,7 @@ internal class MyApplicationDatingRoomJoinHttpCall1(
     private val user: MyApplicationModel.User,
     private val roomId: Int,
     private val onFailure: ((call: HttpCall<DatingAutoJoinRoomParam, *>, exception: HttpException) -> Unit)?,
-) : (call: HttpCall<DatingAutoJoinRoomParam, *>, exception: HttpException) -> Unit {
+) : (HttpCall<DatingAutoJoinRoomParam, *>, HttpException) -> Unit {
     override fun invoke(call: HttpCall<DatingAutoJoinRoomParam, *>, exception: HttpException) {
         user.roomCall.value = null
         // Removing by roomId is a no-op if the entry is already gone.

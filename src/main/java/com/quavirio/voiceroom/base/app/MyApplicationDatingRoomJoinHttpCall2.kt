@@ -15,7 +15,7 @@ internal class MyApplicationDatingRoomJoinHttpCall2(
     private val oldRoom: MyApplicationModel.User.Room?,
     private val myApplication: MyApplication,
     private val onSuccess: ((call: HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, data: RoomRoomJoinData) -> Unit)?,
-) : (call: HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, data: RoomRoomJoinData) -> Unit {
+) : (HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, RoomRoomJoinData) -> Unit {
     override fun invoke(call: HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, data: RoomRoomJoinData) {
         user.roomCall.value = null
         // If the room entry was removed meanwhile, nothing is applied and onSuccess is never

@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.GameJoinParam
  */
 internal class MyApplicationGameJoinCall1(
     private val onFailure: ((call: HttpCall<GameJoinParam, *>, exception: HttpException) -> Unit)?,
-) : (call: HttpCall<GameJoinParam, *>, exception: HttpException) -> Unit {
+) : (HttpCall<GameJoinParam, *>, HttpException) -> Unit {
     override fun invoke(call: HttpCall<GameJoinParam, *>, exception: HttpException) {
         onFailure?.invoke(call, exception)
     }

@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.GameJoinParam
  */
 internal class MyApplicationGameJoinCall2(
     private val onSuccess: ((call: HttpCall<GameJoinParam, Blank>, data: Blank) -> Unit)?,
-) : (call: HttpCall<GameJoinParam, Blank>, data: Blank) -> Unit {
+) : (HttpCall<GameJoinParam, Blank>, Blank) -> Unit {
     override fun invoke(call: HttpCall<GameJoinParam, Blank>, data: Blank) {
         onSuccess?.invoke(call, data)
     }

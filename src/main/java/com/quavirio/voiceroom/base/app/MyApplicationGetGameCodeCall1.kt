@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.exception.HttpException
  */
 internal class MyApplicationGetGameCodeCall1(
     private val onFailure: ((call: HttpCall<Blank, *>, exception: HttpException) -> Unit)?,
-) : (call: HttpCall<Blank, *>, exception: HttpException) -> Unit {
+) : (HttpCall<Blank, *>, HttpException) -> Unit {
     override fun invoke(call: HttpCall<Blank, *>, exception: HttpException) {
         onFailure?.invoke(call, exception)
     }

@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.GameSudCodeData
  */
 internal class MyApplicationGetGameCodeCall2(
     private val onSuccess: ((call: HttpCall<Blank, GameSudCodeData>, data: GameSudCodeData) -> Unit)?,
-) : (call: HttpCall<Blank, GameSudCodeData>, data: GameSudCodeData) -> Unit {
+) : (HttpCall<Blank, GameSudCodeData>, GameSudCodeData) -> Unit {
     override fun invoke(call: HttpCall<Blank, GameSudCodeData>, data: GameSudCodeData) {
         onSuccess?.invoke(call, data)
     }

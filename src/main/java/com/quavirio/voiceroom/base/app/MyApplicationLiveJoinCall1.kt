@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.RoomRoomUpMicParam
  */
 internal class MyApplicationLiveJoinCall1(
     private val onFailure: ((call: HttpCall<RoomRoomUpMicParam, *>, exception: HttpException) -> Unit)?,
-) : (call: HttpCall<RoomRoomUpMicParam, *>, exception: HttpException) -> Unit {
+) : (HttpCall<RoomRoomUpMicParam, *>, HttpException) -> Unit {
     override fun invoke(call: HttpCall<RoomRoomUpMicParam, *>, exception: HttpException) {
         onFailure?.invoke(call, exception)
     }

@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.RoomRoomUpMicParam
 internal class MyApplicationLiveJoinCall2(
     private val onSuccess: ((call: HttpCall<RoomRoomUpMicParam, Blank>, data: Blank) -> Unit)?,
     private val myApplication: MyApplication,
-) : (call: HttpCall<RoomRoomUpMicParam, Blank>, data: Blank) -> Unit {
+) : (HttpCall<RoomRoomUpMicParam, Blank>, Blank) -> Unit {
     override fun invoke(call: HttpCall<RoomRoomUpMicParam, Blank>, data: Blank) {
         // Voice status is cleared only when onSuccess is non-null; without a callback no state
         // changes. Any null link in the user and room chain skips the write.

@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.RoomRoomDownMicParam
  */
 internal class MyApplicationLiveLeaveCall1(
     private val onFailure: ((call: HttpCall<RoomRoomDownMicParam, *>, exception: HttpException) -> Unit)?,
-) : (call: HttpCall<RoomRoomDownMicParam, *>, exception: HttpException) -> Unit {
+) : (HttpCall<RoomRoomDownMicParam, *>, HttpException) -> Unit {
     override fun invoke(call: HttpCall<RoomRoomDownMicParam, *>, exception: HttpException) {
         onFailure?.invoke(call, exception)
     }

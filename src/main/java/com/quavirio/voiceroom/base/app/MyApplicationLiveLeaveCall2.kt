@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.api.proto.RoomRoomDownMicParam
  */
 internal class MyApplicationLiveLeaveCall2(
     private val onSuccess: ((call: HttpCall<RoomRoomDownMicParam, Blank>, data: Blank) -> Unit)?,
-) : (call: HttpCall<RoomRoomDownMicParam, Blank>, data: Blank) -> Unit {
+) : (HttpCall<RoomRoomDownMicParam, Blank>, Blank) -> Unit {
     override fun invoke(call: HttpCall<RoomRoomDownMicParam, Blank>, data: Blank) {
         onSuccess?.invoke(call, data)
     }

@@ -12,7 +12,7 @@ import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4001
  */
 internal class MyApplicationMqttCallbackDating40011(
     private val message: PiscesMqttMessageDataDating4001,
-) : (call: HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, data: RoomRoomJoinData) -> Unit {
+) : (HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, RoomRoomJoinData) -> Unit {
     override fun invoke(call: HttpCall<DatingAutoJoinRoomParam, RoomRoomJoinData>, data: RoomRoomJoinData) {
         Goto.goRoomPage(message.toRoomId)
     }

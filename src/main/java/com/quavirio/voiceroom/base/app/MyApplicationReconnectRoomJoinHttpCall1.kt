@@ -12,7 +12,7 @@ import com.quavirio.voiceroom.base.app.model.MyApplicationModel
 internal class MyApplicationReconnectRoomJoinHttpCall1(
     private val user: MyApplicationModel.User,
     private val onFailure: ((call: HttpCall<RoomRoomReconnectParam, *>, exception: HttpException) -> Unit)?,
-) : (call: HttpCall<RoomRoomReconnectParam, *>, exception: HttpException) -> Unit {
+) : (HttpCall<RoomRoomReconnectParam, *>, HttpException) -> Unit {
     override fun invoke(call: HttpCall<RoomRoomReconnectParam, *>, exception: HttpException) {
         user.roomCall.value = null
         onFailure?.invoke(call, exception)

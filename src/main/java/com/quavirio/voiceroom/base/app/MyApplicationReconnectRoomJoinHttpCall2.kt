@@ -12,7 +12,7 @@ import com.quavirio.voiceroom.base.app.model.MyApplicationModel
 internal class MyApplicationReconnectRoomJoinHttpCall2(
     private val user: MyApplicationModel.User,
     private val onSuccess: ((call: HttpCall<RoomRoomReconnectParam, Blank>, data: Blank) -> Unit)?,
-) : (call: HttpCall<RoomRoomReconnectParam, Blank>, data: Blank) -> Unit {
+) : (HttpCall<RoomRoomReconnectParam, Blank>, Blank) -> Unit {
     override fun invoke(call: HttpCall<RoomRoomReconnectParam, Blank>, data: Blank) {
         user.roomCall.value = null
         onSuccess?.invoke(call, data)

@@ -18,7 +18,7 @@ class MyApplicationStateLogged(
 
     private var myApplicationStateMachine: MyApplicationStateMachine? = null
 
-    override fun didEnter(machine: Machine, from: State, to: State) {
+    override fun didEnter(machine: Machine, from: State?, to: State?) {
         super.didEnter(machine, from, to)
         // The cast throws ClassCastException if this state is entered from any machine other than
         // MyApplicationStateMachine.
@@ -29,7 +29,7 @@ class MyApplicationStateLogged(
             // overwrites the stored token.
             MMKVManager.saveToken(token = user.token)
             application.mqttClient.connect(
-                param = ConnectParam(
+                connectParam = ConnectParam(
                     host = user.mqttHost,
                     port = user.mqttPort,
                     clientId = user.mqttClientId,
@@ -53,10 +53,10 @@ class MyApplicationStateLogged(
             }
             // Room and seat are read once on entry; a user with no room passes null for both.
             application.sudClient?.onUserLogin(
-                sudId = user.id,
+                userId = user.id,
                 roomId = user.room.value?.id,
                 seatIndex = user.room.value?.seatIndex?.value,
-                gid = null
+                game = null
             )
         }
     }
@@ -64,7 +64,7 @@ class MyApplicationStateLogged(
     /**
      * Dropping the machine reference keeps a finished state from holding the application alive.
      */
-    override fun didLeave(machine: Machine, from: State, to: State) {
+    override fun didLeave(machine: Machine, from: State?, to: State?) {
         super.didLeave(machine, from, to)
         myApplicationStateMachine = null
     }

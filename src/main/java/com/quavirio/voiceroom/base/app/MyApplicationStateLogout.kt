@@ -21,7 +21,7 @@ class MyApplicationStateLogout<Context>(
     private var myApplicationStateMachine: MyApplicationStateMachine? = null
     var call: HttpCall<*, *>? = null
 
-    override fun didEnter(machine: Machine, from: State, to: State) {
+    override fun didEnter(machine: Machine, from: State?, to: State?) {
         super.didEnter(machine, from, to)
         myApplicationStateMachine = machine as MyApplicationStateMachine
         call = myApplicationStateMachine?.application?.let { application ->
@@ -31,7 +31,7 @@ class MyApplicationStateLogout<Context>(
                 call = null
                 myApplicationStateMachine?.let { machine ->
                     machine.application?.let { application ->
-                        MMKVManager.saveToken(token = null)
+                        MMKVManager.saveToken(token = "")
                         // Teardown only happens if the machine is still set, so a response
                         // arriving after didLeave skips it, while the callback below still runs.
                         application.mqttClient.disconnect()
@@ -49,7 +49,7 @@ class MyApplicationStateLogout<Context>(
         }
     }
 
-    override fun didLeave(machine: Machine, from: State, to: State) {
+    override fun didLeave(machine: Machine, from: State?, to: State?) {
         super.didLeave(machine, from, to)
         // A pending logout request is cancelled on leave, so its completion block never runs and
         // no local teardown happens.

@@ -20,7 +20,7 @@ class MyApplicationStateOneKeyLogin(
     private var myApplicationStateMachine: MyApplicationStateMachine? = null
     var call: HttpCall<*, *>? = null
 
-    override fun didEnter(machine: Machine, from: State, to: State) {
+    override fun didEnter(machine: Machine, from: State?, to: State?) {
         super.didEnter(machine, from, to)
         myApplicationStateMachine = machine as MyApplicationStateMachine
         // call holds the in-flight request until either completion clears it; didLeave uses it to
@@ -46,7 +46,7 @@ class MyApplicationStateOneKeyLogin(
         }
     }
 
-    override fun didLeave(machine: Machine, from: State, to: State) {
+    override fun didLeave(machine: Machine, from: State?, to: State?) {
         super.didLeave(machine, from, to)
         // Leaving before a response cancels the request so neither onFailure nor onSuccess fires
         // afterwards.

@@ -24,7 +24,7 @@ class MyApplicationStatePasswordLogin(
     private var myApplicationStateMachine: MyApplicationStateMachine? = null
     var call: HttpCall<*, *>? = null
 
-    override fun didEnter(machine: Machine, from: State, to: State) {
+    override fun didEnter(machine: Machine, from: State?, to: State?) {
         super.didEnter(machine, from, to)
         myApplicationStateMachine = machine as MyApplicationStateMachine
         // The request starts on entry; a null application leaves call null and sends nothing.
@@ -50,7 +50,7 @@ class MyApplicationStatePasswordLogin(
         }
     }
 
-    override fun didLeave(machine: Machine, from: State, to: State) {
+    override fun didLeave(machine: Machine, from: State?, to: State?) {
         super.didLeave(machine, from, to)
         // Cancelling here stops a late login result from reaching callbacks after the machine
         // moved on.

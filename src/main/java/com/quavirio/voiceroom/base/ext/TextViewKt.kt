@@ -2,6 +2,9 @@ package com.quavirio.voiceroom.base.ext
 
 import android.animation.ValueAnimator
 import android.graphics.Color
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
@@ -32,6 +35,16 @@ fun TextView.setColor(color: String?) {
         -1
     }
     this.setTextColor(color)
+}
+
+/**
+ * Shows text with the characters in range drawn in color; range.last is the end, exclusive, so
+ * 5..text.length colours from index 5 to the end.
+ */
+fun TextView.colorSpan(text: String, range: IntRange, color: Int) {
+    val spannable = SpannableString(text)
+    spannable.setSpan(ForegroundColorSpan(color), range.first, range.last, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    this.text = spannable
 }
 
 /**

@@ -294,7 +294,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding?>() {
                         mBinding?.ivMore?.visibility = View.GONE
                     } else {
                         mBinding?.ivMore?.visibility = View.VISIBLE
-                        if (it.data?.isFollowed == true) {
+                        if (it.data?.isFollowed() == true) {
 
                             mBinding?.tvFollow?.visibility = View.GONE
                         } else {
@@ -302,7 +302,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding?>() {
                         }
                         // isBlack is recorded only for ordinary users, and is passed on to the
                         // settings screen.
-                        isBlack = it.data?.isBlack
+                        isBlack = it.data?.isBlack()
                     }
 
                     // The IM user cache is refreshed so the conversation shows the current name

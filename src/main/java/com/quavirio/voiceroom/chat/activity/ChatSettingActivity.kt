@@ -66,7 +66,7 @@ class ChatSettingActivity : BaseMVVMActivity<ActivityChatSettingBinding>() {
                     }
 
                     if (value is State.Success) {
-                        isBlack = value.data?.isBlack
+                        isBlack = value.data?.isBlack()
                         showBlackStatus()
                     }
                 }

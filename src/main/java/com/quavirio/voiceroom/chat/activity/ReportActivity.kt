@@ -71,7 +71,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                     handlerLoading(it)
                 }
                 if (it is State.Success) {
-                    mAdapter.setNewInstance(it.data)
+                    mAdapter.setNewInstance(it.data?.toMutableList())
                     // The content and report button stay hidden until the reason list loads.
                     mBinding.llContent.visibility = View.VISIBLE
                     mBinding.tvReport.visibility = View.VISIBLE

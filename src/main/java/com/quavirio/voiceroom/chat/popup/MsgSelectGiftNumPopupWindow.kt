@@ -54,7 +54,7 @@ class MsgSelectGiftNumPopupWindow(val context: Context,val callback: (Int) -> Un
 
     private fun initView() {
         val rvGiftNum = contentView.findViewById<RecyclerView>(R.id.rv_gift_num_window)
-        rvGiftNum.apply {
+        rvGiftNum?.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = selectGiftNumAdapter
         }

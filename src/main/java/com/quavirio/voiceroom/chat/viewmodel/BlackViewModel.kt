@@ -22,7 +22,7 @@ class BlackViewModel : ViewModel(){
      */
     val blackUserFlow = MutableStateFlow<State<BlackUserModel>>(State.Loading(false))
 
-    fun blackUser(userId: String) {
+    fun blackUser(userId: String?) {
         viewModelScope.launch {
             userRepository.blackUser(userId).collect { blackUserFlow.value = it }
         }

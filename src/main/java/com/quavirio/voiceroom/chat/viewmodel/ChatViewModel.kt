@@ -28,7 +28,7 @@ class ChatViewModel : ViewModel() {
         }
     }
 
-    fun getSimpleUserInfo(userId: String) {
+    fun getSimpleUserInfo(userId: String?) {
         viewModelScope.launch {
             userRepository.getSimpleUserInfo(userId).collect { simpleUserInfoFlow.value = it }
         }

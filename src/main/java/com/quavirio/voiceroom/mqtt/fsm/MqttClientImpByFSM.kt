@@ -20,12 +20,12 @@ class MqttClientImpByFSM(application: MyApplication,
     {
         logger?.call(this, "connect", param)
         machine.failureCount = 0u;
-        machine.setState(MqttClientStateConnecting(param, logger))
+        machine.state = MqttClientStateConnecting(param, logger)
     }
 
     override fun disconnect()
     {
         logger?.call(this, "disconnect")
-        machine.setState(MqttClientStateIdle(MqttClientDisconnectReason.UserDisconnect, logger=logger))
+        machine.state = MqttClientStateIdle(MqttClientDisconnectReason.UserDisconnect, logger=logger)
     }
 }

@@ -129,12 +129,10 @@ internal class MqttClientStateConnected(
         // setState is called from a Paho thread here. Catching Throwable keeps a failed transition
         // from reaching the client library, and the failure is only logged.
         try {
-            mqttClientStateMachine?.setState(
-                MqttClientStateGettingInfo(
+            mqttClientStateMachine?.state = MqttClientStateGettingInfo(
                     param,
                     logger
                 )
-            )
         } catch (e: Throwable) {
             logger?.e("${javaClass.simpleName}::disconnected $disconnectResponse $e")
         }
@@ -149,12 +147,10 @@ internal class MqttClientStateConnected(
         // As in disconnected(), a failing transition is logged and swallowed so it does not escape
         // into the Paho callback thread.
         try {
-            mqttClientStateMachine?.setState(
-                MqttClientStateGettingInfo(
+            mqttClientStateMachine?.state = MqttClientStateGettingInfo(
                     param,
                     logger
                 )
-            )
         } catch (e: Throwable) {
             logger?.e("${javaClass.simpleName}::mqttErrorOccurred $exception $e")
         }
@@ -196,6 +192,7 @@ internal class MqttClientStateConnected(
                     // serves updateRoomIsOpen, updateRoomDisplayId, updateRoomIsFreeMode and
                     // others. A new type needs both an enum value and a branch here.
                     when (type) {
+                        PiscesMqttMessageType.updateRoomState -> {}
                         // Room property updates: each one carries a single string or int value for
                         // the room.
                         PiscesMqttMessageType.updateRoomName -> {

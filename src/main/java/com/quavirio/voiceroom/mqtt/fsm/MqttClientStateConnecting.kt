@@ -43,7 +43,7 @@ class MqttClientStateConnecting(private val param: ConnectParam,
                 mqttAsyncClient = null;
                 val m = mqttClientStateMachine ?: return;
                 m.failureCount = 0u;
-                m.setState(MqttClientStateConnected(param, client, m.logger))
+                m.state = MqttClientStateConnected(param, client, m.logger)
             }
 
             override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?)
@@ -58,13 +58,13 @@ class MqttClientStateConnecting(private val param: ConnectParam,
                 if(exception.reasonCode == 135) //认证失败
                 {
                     val m = mqttClientStateMachine ?: return;
-                    m.setState(MqttClientStateIdle(MqttClientDisconnectReason.AuthFailed, exception, logger))
+                    m.state = MqttClientStateIdle(MqttClientDisconnectReason.AuthFailed, exception, logger)
                 }
                 else
                 {
                     val m = mqttClientStateMachine ?: return;
                     m.failureCount += 1u;
-                    m.setState(MqttClientStateWaiting(param, m.logger))
+                    m.state = MqttClientStateWaiting(param, m.logger)
                 }
             }
         })

@@ -23,12 +23,12 @@ class MqttClientStateGettingInfo(private val param: ConnectParam,
 
             val m = mqttClientStateMachine ?: return@httpCall;
             m.failureCount += 1u;
-            m.setState(MqttClientStateWaiting(param, m.logger))
+            m.state = MqttClientStateWaiting(param, m.logger)
 
         }, { call, data ->
 
             this.call = null;
-            machine.setState(MqttClientStateConnecting(param, logger))
+            machine.state = MqttClientStateConnecting(param, logger)
         });
 
 

@@ -28,7 +28,7 @@ class MqttClientStateWaiting(private val param: ConnectParam,
         handler.postDelayed({
 
             this.delayHandler = null;
-            machine.setState(MqttClientStateGettingInfo(param, logger))
+            machine.state = MqttClientStateGettingInfo(param, logger)
 
         }, delay);
 

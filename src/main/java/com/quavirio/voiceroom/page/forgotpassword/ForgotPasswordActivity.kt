@@ -80,6 +80,11 @@ class ForgotPasswordActivity :
         data.getCodeEnable.value = value
     }
 
+    override fun setCommitEnable(value: Boolean) {
+        logger?.call(this, "setCommitEnable", value)
+        data.commitEnable.value = value
+    }
+
     override fun setGetCodeText(string: String) {
         logger?.call(this, "setGetCodeText", string)
         data.getCodeText.value = string

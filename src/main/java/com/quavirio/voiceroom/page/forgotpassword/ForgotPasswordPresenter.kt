@@ -24,7 +24,7 @@ class ForgotPasswordPresenter : IForgotPasswordViewHandler {
     }
 
     fun codeValid(code: String?): Boolean {
-        return code != null && code.length == 6
+        return code != null && code.length == 4
     }
 
     fun passwordValid(password: String?): Boolean {
@@ -59,11 +59,11 @@ class ForgotPasswordPresenter : IForgotPasswordViewHandler {
 
     /**
      * Needs code, password and a matching confirmation; the result is written through
-     * setGetCodeEnable.
+     * setCommitEnable.
      */
     fun updateCommitEnable() {
         view?.apply {
-            setGetCodeEnable(codeValid(code) && passwordValid(password) && (password == passwordConfirm))
+            setCommitEnable(codeValid(code) && passwordValid(password) && (password == passwordConfirm))
         }
     }
 
@@ -127,12 +127,11 @@ class ForgotPasswordPresenter : IForgotPasswordViewHandler {
                 interactor?.getCode(this, {
                     // Assumes showLoading returned non-null; a null handle throws here.
                     view?.hideLoading(loading!!)
-                    // Records the success time as the lock value that updateGetCode compares
-                    // against.
-                    interactor?.getCodeLockAt = System.currentTimeMillis()
+                    // Locks new requests for 60 s; updateGetCode compares against this time.
+                    interactor?.getCodeLockAt = System.currentTimeMillis() + 60 * 1000
                     view?.toast("成功")
-                    // Total is 60 ms with 100 ms ticks, and start() is never called on it here.
-                    timer = object : CountDownTimer(60, 100) {
+                    // Counts down the 60 s lock with 100 ms ticks, refreshing the button text.
+                    timer = object : CountDownTimer(60 * 1000, 100) {
                         override fun onTick(millisUntilFinished: Long) {
                             updateGetCode()
                         }
@@ -140,7 +139,7 @@ class ForgotPasswordPresenter : IForgotPasswordViewHandler {
                         override fun onFinish() {
                             updateGetCode()
                         }
-                    }
+                    }.start()
                 }, {
                     view?.hideLoading(loading!!)
                     processUnknownException(it)

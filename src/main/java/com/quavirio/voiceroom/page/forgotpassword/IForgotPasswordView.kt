@@ -29,4 +29,6 @@ interface IForgotPasswordView {
     fun setGetCodeEnable(enable: Boolean)
 
     fun setGetCodeText(text: String)
+
+    fun setCommitEnable(enable: Boolean)
 }

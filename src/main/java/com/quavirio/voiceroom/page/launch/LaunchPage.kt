@@ -124,7 +124,7 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
     private fun checkNetState() {
         if (null != logger) logger.call(this, "checkNetState")
         // A null value counts as not connected here, and the app waits for a connect event.
-        if (getMyApplication().isNetworkConnect == true) {
+        if (getMyApplication().isNetworkConnect() == true) {
             getVersionInfo()
         } else {
             networkListener = object : MyApplicationNetworkListener {
@@ -235,11 +235,11 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
         // dialog. A value of 3 shows the alert dialog. Any other value leaves the page where it
         // is.
         when (data.update) {
-            0u -> {
+            0 -> {
                 getAppInfo()
             }
 
-            3u -> {
+            3 -> {
                 // The server's version becomes the dialog title and its info text becomes the
                 // content.
                 val data = VersionInfo(
@@ -252,7 +252,7 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
                 }
             }
 
-            2u -> {
+            2 -> {
                 val data = VersionInfo(
                     versionInfoData?.info?.version,
                     versionInfoData?.info?.info,
@@ -265,7 +265,7 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
                 }
             }
 
-            1u -> {
+            1 -> {
                 getAppInfo()
             }
 
@@ -398,10 +398,10 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
         if (null != logger) logger.call(this, "refreshToken", data)
         authRefresh_tokenData = data
         // A new user always goes to the new user scene, even if child mode is set.
-        if (data.is_new_user == 1u) {
+        if (data.is_new_user == 1) {
             router?.replaceWithNewUserScene()
         } else {
-            if (data.child_mode == 1u) {
+            if (data.child_mode == 1) {
                 router?.replaceWithChildModeScene()
             } else {
                 router?.replaceWithUserScene()

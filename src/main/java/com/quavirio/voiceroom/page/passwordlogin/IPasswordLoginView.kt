@@ -31,7 +31,7 @@ interface IPasswordLoginView {
     fun toast(message: String)
 
     fun isLoadingShow(): Boolean
-    fun showLoading(): Any?
+    fun showLoading(): Any
     fun hideLoading(any: Any)
 
     fun phone(): String?

@@ -54,8 +54,8 @@ class PasswordLoginActivity : BasePage(), IPasswordLoginView, IPasswordLoginRout
         viewBinding?.viewHandler = presenter
         // The binding was just assigned, so the non-null assertion cannot fail here.
         setContentView(viewBinding!!.root)
-        presenter.setView(this)
-        presenter.setRouter(this)
+        presenter.view = this
+        presenter.router = this
 
     }
 
@@ -67,8 +67,8 @@ class PasswordLoginActivity : BasePage(), IPasswordLoginView, IPasswordLoginRout
         viewBinding?.setLifecycleOwner(null)
         viewBinding?.viewData = null
         viewBinding?.viewHandler = null
-        presenter.setView(null)
-        presenter.setRouter(null)
+        presenter.view = null
+        presenter.router = null
     }
 
     override fun setPasswordHidden(hidden: Boolean) {
@@ -127,7 +127,7 @@ class PasswordLoginActivity : BasePage(), IPasswordLoginView, IPasswordLoginRout
         return false
     }
 
-    override fun showLoading(): Any? {
+    override fun showLoading(): Any {
         logger.e("Not yet implemented")
         // Returns a non-null token so callers can pass it on to hideLoading.
         return 1

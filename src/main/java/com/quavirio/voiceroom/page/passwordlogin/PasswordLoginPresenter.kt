@@ -98,7 +98,7 @@ class PasswordLoginPresenter : IPasswordLoginViewHandler {
         val loginUser = interactor?.loginUser
         // A new user is routed to the new-user page even if child mode is set; childMode 1 wins
         // only over the main page.
-        if ((loginUser?.isNewUser()?.value) == true) {
+        if ((loginUser?.isNewUser?.value) == true) {
             router?.replaceWithNewUserPage()
         } else if (loginUser?.childMode?.value == 1) {
             router?.replaceWithChildModelPage()

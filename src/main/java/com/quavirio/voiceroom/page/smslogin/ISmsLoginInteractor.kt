@@ -12,16 +12,16 @@ import com.quavirio.voiceroom.base.app.model.MyApplicationModel
 interface ISmsLoginInteractor {
 
     /* 手机发送验证码 */
-    fun getCode(phone: String, success: () -> Unit, failure: (HttpException) -> Unit): HttpCall<*, *>
+    fun getCode(phone: String, success: (() -> Unit)?, failure: ((HttpException) -> Unit)?): HttpCall<*, *>?
 
     /* 短信登录 */
-    fun smsLogin(phone: String, code: String, success: () -> Unit, failure: (HttpException) -> Unit): HttpCall<*, *>
+    fun smsLogin(phone: String, code: String, success: (() -> Unit)?, failure: ((HttpException) -> Unit)?): HttpCall<*, *>?
 
     /* 获取一键登录是否可用 */
     val oneKeyLoginEnable: Boolean
 
     /* 一键登录 */
-    fun oneKeyLogin(token:String, success: () -> Unit, failure: (HttpException) -> Unit): HttpCall<*, *>
+    fun oneKeyLogin(token:String, success: (() -> Unit)?, failure: ((HttpException) -> Unit)?): HttpCall<*, *>?
 
     /* 增加一键登录可用变化监听器 */
     fun addOneKeyLoginEnableChangedListener(listener: IMyApplicationOneKeyLogin.EnableChangedListener)

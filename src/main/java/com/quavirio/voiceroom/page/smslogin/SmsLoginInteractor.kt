@@ -16,7 +16,7 @@ import com.quavirio.voiceroom.base.utils.store.MMKVManager
 class SmsLoginInteractor : ISmsLoginInteractor {
 
     fun getMyApplication(): MyApplication = MyApplication.getInstance()
-    override fun getLoginUser(): MyApplicationModel.User? {
+    override val loginUser: MyApplicationModel.User? get() {
         return getMyApplication().model.user.value
     }
 
@@ -38,7 +38,7 @@ class SmsLoginInteractor : ISmsLoginInteractor {
         code: String,
         success: (() -> Unit)?,
         failure: ((HttpException) -> Unit)?
-    ): HttpCall<*, *> {
+    ): HttpCall<*, *>? {
         // Login state handling stays with authSmsLogin, and this only signals completion.
         return getMyApplication().authSmsLogin(phone, code, { http, e ->
             failure?.invoke(e)
@@ -51,7 +51,7 @@ class SmsLoginInteractor : ISmsLoginInteractor {
         token: String,
         success: (() -> Unit)?,
         failure: ((HttpException) -> Unit)?
-    ): HttpCall<*, *> {
+    ): HttpCall<*, *>? {
         return getMyApplication().authOneKeyLogin(token, { http, e ->
             failure?.invoke(e)
         }) { http, res ->
@@ -59,7 +59,7 @@ class SmsLoginInteractor : ISmsLoginInteractor {
         }
     }
 
-    override fun getOneKeyLoginEnable(): Boolean {
+    override val oneKeyLoginEnable: Boolean get() {
         return getMyApplication().oneKeyLoginEnable
     }
 
@@ -75,12 +75,12 @@ class SmsLoginInteractor : ISmsLoginInteractor {
      * Kept in MMKVManager rather than on MyApplication, so it is stored separately from the
      * session user.
      */
-    override fun getUserOneLoginCheckStatus(): Boolean {
-        return MMKVManager.userOneLoginCheckStatus
-    }
-
-    override fun setUserOneLoginCheckStatus(status: Boolean) {
-        MMKVManager.userOneLoginCheckStatus = status
-    }
+    override var userOneLoginCheckStatus: Boolean
+        get() {
+            return MMKVManager.getUserOneLoginCheckStatus()
+        }
+        set(status) {
+            MMKVManager.setUserOneLoginCheckStatus(status)
+        }
 
 }

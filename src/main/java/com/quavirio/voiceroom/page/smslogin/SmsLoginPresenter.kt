@@ -139,14 +139,14 @@ class SmsLoginPresenter
         view?.loadingIsShow?.value = true
 
         getCodeCall = interactor!!.getCode(phone,
-            onSuccess = {
+            success = {
                 getCodeCall = null
                 view?.loadingIsShow?.value = false
                 getCodeLockTime = System.currentTimeMillis() + 60 * 1000
                 updateGetCodeLockTime()
                 view?.toast("成功")
             },
-            onException = {
+            failure = {
                 getCodeCall = null
                 view?.loadingIsShow?.value = false
                 view?.processHttpException(it)
@@ -234,13 +234,13 @@ class SmsLoginPresenter
         view?.loadingIsShow?.value = true
 
         loginCall = interactor?.smsLogin(phone, code,
-            onSuccess = {
+            success = {
                 loginCall = null
                 view?.loadingIsShow?.value = false
 
                 onLoginSuccess()
             },
-            onException = {
+            failure = {
                 loginCall = null
                 view?.loadingIsShow?.value = false
 
@@ -342,10 +342,10 @@ class SmsLoginPresenter
         // Unlike SMS login, this path neither shows loading nor keeps the call, so nothing guards
         // against repeats.
         interactor?.oneKeyLogin(token,
-            onSuccess = {
+            success = {
                 onLoginSuccess()
             },
-            onException = {
+            failure = {
                 onLoginError(it)
             })
     }

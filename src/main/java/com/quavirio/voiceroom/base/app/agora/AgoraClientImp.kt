@@ -708,7 +708,7 @@ class AgoraClientImp(
                 "", channelId, null, userId
             )
         if (joinChannel == io.agora.rtc2.Constants.ERR_OK) {
-            this.channel.value = AgoraClientChannel(channelId = channelId, userId = userId)
+            this.channel.value = AgoraClientChannel(channelId = channelId, uid = userId)
         }
         return joinChannel
     }
@@ -770,7 +770,7 @@ class AgoraClientImp(
         if (joinChannelEx == io.agora.rtc2.Constants.ERR_OK) {
             this.channel.value!!.channelEx =
                 AgoraClientChannelEx(
-                    channelId = channelId, userId = userId, rtcConnection = rtcConnection
+                    channelId = channelId, uid = userId, rtcConnection = rtcConnection
                 )
         }
         return joinChannelEx
@@ -814,7 +814,7 @@ class AgoraClientImp(
         if (muted) {
             listener?.onAudioVolumeIndication(
                 speakers = arrayOf(
-                    AudioVolumeInfo().apply {
+                    IRtcEngineEventHandler.AudioVolumeInfo().apply {
                         // The stored user id is parsed with toInt. When no id is stored, uid 0 is
                         // used.
                         this.uid = MMKVManager.getUserId()?.toInt() ?: 0

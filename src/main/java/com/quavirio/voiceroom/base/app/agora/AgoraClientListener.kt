@@ -8,7 +8,7 @@ interface AgoraClientListener {
      * Receives the speaker volume array and the total volume for one indication.
      */
     fun onAudioVolumeIndication(
-        speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>,
+        speakers: Array<out IRtcEngineEventHandler.AudioVolumeInfo>,
         totalVolume: Int
     )
 }

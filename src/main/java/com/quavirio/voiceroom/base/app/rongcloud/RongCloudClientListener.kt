@@ -31,5 +31,5 @@ interface RongCloudClientListener {
      * @param message The received message.
      * @param profile The Profile of received message.
      * */
-    fun onReceivedMessage(message: Message, profile: ReceivedProfile)
+    fun onReceivedMessage(message: Message?, profile: ReceivedProfile?)
 }

@@ -7,7 +7,7 @@ interface RongCloudSendMessageCallback {
     /**
      * Both outcomes pass the message back, so a caller can match the result to what it sent.
      */
-    fun onSuccess(message: Message)
+    fun onSuccess(message: Message?)
 
-    fun onError(message: Message, errorCode: RongIMClient.ErrorCode)
+    fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?)
 }

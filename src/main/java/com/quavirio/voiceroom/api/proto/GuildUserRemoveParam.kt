@@ -1,0 +1,3 @@
+package com.quavirio.voiceroom.api.proto
+
+data class GuildUserRemoveParam(var id: Int)

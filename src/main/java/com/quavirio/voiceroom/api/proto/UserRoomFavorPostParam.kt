@@ -1,0 +1,3 @@
+package com.quavirio.voiceroom.api.proto
+
+data class UserRoomFavorPostParam(var roomId: Int)

@@ -1,0 +1,8 @@
+package com.quavirio.voiceroom.base.model
+
+/**
+ * The news categories offered in teenager mode.
+ */
+class TeenagerNewsCategoryModel {
+    var list: List<TeenagerNewsCategoryItemModel>? = null
+}

@@ -1,0 +1,73 @@
+package com.quavirio.voiceroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavirio.voiceroom.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for fragment_home_msg_friend_list, exposing the views the code uses.
+ * FragmentHomeMsgFriendListBindingImpl maps the views.
+ */
+public abstract class FragmentHomeMsgFriendListBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout layoutFriends;
+    @NonNull
+    public final RecyclerView mRecyclerView;
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView rvMic;
+
+    protected FragmentHomeMsgFriendListBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, LinearLayout layoutFriends, RecyclerView mRecyclerView,
+        SmartRefreshLayout mSmartRefreshLayout, RecyclerView rvMic) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutFriends = layoutFriends;
+        this.mRecyclerView = mRecyclerView;
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.rvMic = rvMic;
+    }
+
+    @NonNull
+    public static FragmentHomeMsgFriendListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHomeMsgFriendListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHomeMsgFriendListBinding>inflateInternal(inflater, R.layout.fragment_home_msg_friend_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentHomeMsgFriendListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHomeMsgFriendListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHomeMsgFriendListBinding>inflateInternal(inflater, R.layout.fragment_home_msg_friend_list, null, false, component);
+    }
+
+    public static FragmentHomeMsgFriendListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentHomeMsgFriendListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentHomeMsgFriendListBinding)bind(component, view, R.layout.fragment_home_msg_friend_list);
+    }
+}

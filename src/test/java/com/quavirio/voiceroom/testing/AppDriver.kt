@@ -1,0 +1,204 @@
+package com.quavirio.voiceroom.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.backend.BackendServer
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Drives the app under Robolectric the way a user and the system would: it starts the launcher
+ * activity, launches every activity the app starts and drops those it finishes, finds views by id
+ * name in every window (activities, dialogs, popups), taps and types, and prints or draws what the
+ * screen shows. The backend stand-in runs in the same process on a free loopback port.
+ */
+class AppDriver {
+    companion object {
+        val backend: BackendServer by lazy {
+            BackendServer(0).also {
+                it.start()
+                System.setProperty("voiceroom.api", "http://127.0.0.1:${it.port()}")
+            }
+        }
+    }
+
+    val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val activity: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        backend.port()
+    }
+
+    /** Starts the launcher activity of the manifest. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    fun <T : Activity> start(cls: Class<T>): T = start(Intent(app, cls)) as T
+
+    private fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack.add(controller)
+        settle()
+        return controller.get()
+    }
+
+    /** Runs the main looper until nothing is due, then launches started and drops finished activities. */
+    fun settle() {
+        var changed = true
+        while (changed) {
+            shadowOf(Looper.getMainLooper()).idle()
+            changed = false
+            val finished = stack.filter { it.get().isFinishing }
+            finished.forEach { c ->
+                stack.remove(c)
+                c.pause().stop().destroy()
+                changed = true
+            }
+            val next = shadowOf(app).nextStartedActivity
+                ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+            if (next != null && next.component != null) {
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                    stack.toList().forEach { it.pause().stop().destroy() }
+                    stack.clear()
+                } else stack.lastOrNull()?.pause()
+                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                stack.add(Robolectric.buildActivity(cls, next).setup())
+                changed = true
+            }
+        }
+    }
+
+    /** Settles until the condition holds (network replies arrive on other threads), or fails. */
+    fun waitUntil(timeoutMs: Long = 10000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            settle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what\n${screen()}")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for work on other threads (network) to come back, up to the given time. */
+    fun pause(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            settle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The root views of all windows, bottom first. */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+        val getRoot = global.getMethod("getRootView", String::class.java)
+        return names.mapNotNull { getRoot.invoke(instance, it) as View? }.filter { it.isShown }
+    }
+
+    fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The view with this id name, in the topmost window that has one shown. */
+    fun find(id: String): View? {
+        for (root in roots().reversed()) {
+            val found = all(root).firstOrNull { idName(it) == id && it.isShown }
+            if (found != null) return found
+        }
+        return null
+    }
+
+    fun view(id: String): View = find(id) ?: throw AssertionError("no view $id on screen\n${screen()}")
+
+    fun all(view: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun tap(id: String) {
+        view(id).performClick()
+        settle()
+    }
+
+    fun type(id: String, text: String) {
+        (view(id) as EditText).setText(text)
+        settle()
+    }
+
+    /** The texts shown, topmost window last. */
+    fun texts(): List<String> = roots().flatMap { root ->
+        all(root).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+    }
+
+    /** Every shown view with an id or a text, one line each, window by window. */
+    fun screen(): String = buildString {
+        append("activity: ${activity?.javaClass?.name}\n")
+        roots().forEach { root ->
+            append("window ${root.javaClass.simpleName}\n")
+            all(root).filter { it.isShown }.forEach { v ->
+                val id = idName(v)
+                val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+                if (id != null || text != null) {
+                    append("  ${v.javaClass.simpleName}")
+                    if (id != null) append(" #$id")
+                    if (text != null) append(" \"$text\"")
+                    append('\n')
+                }
+            }
+        }
+    }
+
+    /** Draws every window into one PNG. */
+    fun screenshot(file: File) {
+        val roots = roots()
+        val width = roots.maxOfOrNull { it.width }?.coerceAtLeast(1) ?: 1
+        val height = roots.maxOfOrNull { it.height }?.coerceAtLeast(1) ?: 1
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        roots.forEach { root ->
+            val location = IntArray(2)
+            root.getLocationOnScreen(location)
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** A call of the backend stand-in's own test interface, e.g. "stub/sms?phone=…". */
+    fun backendCall(path: String): String {
+        val connection = URL("http://127.0.0.1:${backend.port()}/$path").openConnection() as HttpURLConnection
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** The SMS code the backend stand-in "sent" to the phone. */
+    fun smsCode(phone: String): String =
+        Regex("\"code\":\"(\\d*)\"").find(backendCall("stub/sms?phone=$phone"))!!.groupValues[1]
+}
