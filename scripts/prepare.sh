@@ -23,12 +23,6 @@ find "$aar"/*/res -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
 rm -rf "$out/res"; cp -r "$root/src/main/res" "$out/res"
 python3 "$root/scripts/strip_databinding.py" "$out/res/layout"
 res=(-S "$out/res")
-# TEMPORARY while the layouts are being written: a bare FrameLayout for each layout not yet there.
-rm -rf "$out/pending-res"; mkdir -p "$out/pending-res/layout"
-for name in $(sed -nE 's/.*type="layout" name="([^"]+)".*/\1/p' "$root/src/main/res/values/public.xml"); do
-  [ -f "$out/res/layout/$name.xml" ] || echo '<FrameLayout xmlns:android="http://schemas.android.com/apk/res/android" android:layout_width="match_parent" android:layout_height="match_parent"/>' > "$out/pending-res/layout/$name.xml"
-done
-res+=(-S "$out/pending-res")
 packages=()
 for lib in "$aar"/*/; do
   [ -d "$lib/res" ] && res+=(-S "$lib/res")

@@ -12,9 +12,9 @@ import unity.aidl.UnityAidlInterface;
  * callSetSurface.
  */
 public class SurfaceCallback implements SurfaceHolder.Callback {
-    public final UnityMPBridgeManager manager;
+    public final UnityBridgeManager manager;
 
-    public SurfaceCallback(UnityMPBridgeManager manager) {
+    public SurfaceCallback(UnityBridgeManager manager) {
         this.manager = manager;
     }
 
@@ -22,10 +22,10 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         manager.surface = surfaceHolder.getSurface();
         String surfaceStr = "surfaceCreated：" + manager.surface;
-        SudLogger.d(UnityMPBridgeManager.TAG, surfaceStr);
+        SudLogger.d(UnityBridgeManager.TAG, surfaceStr);
         LogUtils.file("SudUnityMPBridgeMgr", surfaceStr);
         // The surface is stored and pushed before bindUnityService is called.
-        UnityMPBridgeManager.callSetSurface(manager);
+        UnityBridgeManager.callSetSurface(manager);
         manager.bindUnityService();
     }
 
@@ -33,17 +33,17 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int w, int h) {
         manager.surface = surfaceHolder.getSurface();
         String surfaceStr = "surfaceChanged：" + manager.surface;
-        SudLogger.d(UnityMPBridgeManager.TAG, surfaceStr);
+        SudLogger.d(UnityBridgeManager.TAG, surfaceStr);
         LogUtils.file("SudUnityMPBridgeMgr", surfaceStr);
-        UnityMPBridgeManager.callSetSurface(manager);
+        UnityBridgeManager.callSetSurface(manager);
         // Reads the binder once, so the null check and the call use the same reference.
         UnityAidlInterface binder = manager.unityBinder;
         if (binder != null) {
             try {
-                binder.onSurfaceChanged();
+                binder.surfaceChanged();
             } catch (Exception e) {
                 e.printStackTrace();
-                SudLogger.d(UnityMPBridgeManager.TAG, "callOnSurfaceChanged error:" + LogUtils.getErrorInfo(e));
+                SudLogger.d(UnityBridgeManager.TAG, "callOnSurfaceChanged error:" + LogUtils.getErrorInfo(e));
                 LogUtils.file("SudUnityMPBridgeMgr", "callOnSurfaceChanged error:" + LogUtils.getErrorInfo(e));
             }
         } else {
@@ -53,10 +53,10 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        SudLogger.d(UnityMPBridgeManager.TAG, "surfaceDestroyed");
+        SudLogger.d(UnityBridgeManager.TAG, "surfaceDestroyed");
         LogUtils.file("SudUnityMPBridgeMgr", "surfaceDestroyed");
         // The surface is cleared first, so callSetSurface sees the surface as gone.
         manager.surface = null;
-        UnityMPBridgeManager.callSetSurface(manager);
+        UnityBridgeManager.callSetSurface(manager);
     }
 }

@@ -11,17 +11,16 @@ import android.os.RemoteException;
 import android.view.Surface;
 import android.widget.FrameLayout;
 
-import sdk.runtime.engine.display.CtxIdGenerator;
+import sdk.engine.hub.session.CtxIdGenerator;
 import sdk.runtime.engine.display.DisplayManager;
-import sdk.runtime.engine.hub.impl.command.CommandDispatcher;
 import sdk.runtime.engine.hub.impl.unity.multiprocess.CustomCommandCallback;
-import sdk.runtime.engine.hub.impl.unity.multiprocess.GameObjectReadyHandler;
 import sdk.runtime.engine.hub.impl.unity.multiprocess.UnityGameBridge;
 
 import common.util.core.CommonUtils;
 
 import unity.aidl.UnityAidlInterface;
 import unity.aidl.UnityAidlListener;
+import unity.dispatch.CommandDispatcher;
 import unity.surface.UnitySurfaceView;
 
 import java.util.HashMap;
@@ -97,7 +96,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
             try {
                 // unityBinder is non-null only when service was non-null; a null service makes
                 // this throw NullPointerException, which this catch does not handle.
-                setUnityPlayerReady(UnityBridgeManager.this, unityBinder.isPlayerReady());
+                setUnityPlayerReady(UnityBridgeManager.this, unityBinder.isUnityPlayerCreated());
             } catch (RemoteException e) {
                 String error = "call isCreatedUnityPlayer error:" + LogUtils.getErrorInfo(e);
                 SudLogger.d(TAG, error);
@@ -108,7 +107,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
                 LogUtils.file("SudUnityMPBridgeMgr", error);
             } else {
                 try {
-                    unityBinder.registerUnityListener(unityListener);
+                    unityBinder.registerListener(unityListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                     String error = "callSetSurface error:" + LogUtils.getErrorInfo(e);
@@ -181,7 +180,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
             LogUtils.file("SudUnityMPBridgeMgr", error);
         } else {
             try {
-                unityBinder.setForeground(isForeground());
+                unityBinder.onForegroundChange(isForeground());
             } catch (Exception e) {
                 e.printStackTrace();
                 String error = "callIsForeground error:" + LogUtils.getErrorInfo(e);
@@ -210,7 +209,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
             LogUtils.file("SudUnityMPBridgeMgr", error);
         } else if (!isUnityPlayerReady) {
             try {
-                unityBinder.createPlayer(unityArgs);
+                unityBinder.createUnityPlayer(unityArgs);
             } catch (Exception e) {
                 e.printStackTrace();
                 String error = "callCreateUnityPlayer error:" + LogUtils.getErrorInfo(e);
@@ -243,8 +242,8 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
                     } else {
                         unityBinder.pause();
                     }
-                    unityBinder.setFocused(isFocused);
-                    unityBinder.setSurface(surface);
+                    unityBinder.windowFocusChanged(isFocused);
+                    unityBinder.setSurfaceAsync(surface);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -290,7 +289,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
                         SudLogger.d(TAG, msg);
                         isGameObjectReady = true;
                         if (readyListener != null) {
-                            ((GameObjectReadyHandler) readyListener).onGameObjectReady();
+                            readyListener.onGameObjectReady();
                         }
                         return;
                     }
@@ -308,7 +307,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
                         UnityGameBridge gameBridge = (UnityGameBridge) host;
                         if (!gameBridge.commandsEnabled && gameBridge.commandSink != null) {
                             CustomCommandCallback callback =
-                                    new CustomCommandCallback(ctxId, state, gameBridge.activity);
+                                    new CustomCommandCallback(ctxId, state, gameBridge.activity, UnityBridgeManager.this);
                             ((CommandDispatcher) gameBridge.commandSink).dispatch(cmd, param, state, dataJson, callback);
                         }
                     }
@@ -340,7 +339,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
     public static void callSetSurface(UnityBridgeManager manager) {
         if (manager.unityBinder != null) {
             try {
-                manager.unityBinder.setSurface(manager.surface);
+                manager.unityBinder.setSurfaceAsync(manager.surface);
             } catch (Exception e) {
                 e.printStackTrace();
                 String error = "callSetSurface error:" + LogUtils.getErrorInfo(e);
@@ -356,7 +355,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
     public void sendUnityMessage(String objectName, String method, String message) throws RemoteException {
         if (unityBinder != null) {
             LogUtils.file("SudUnityMPBridgeMgr", "callUnitySendMessage data:" + message);
-            unityBinder.sendMessage(objectName, method, message);
+            unityBinder.unitySendMessage(objectName, method, message);
         }
     }
 
@@ -387,7 +386,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
             return;
         }
         // The context id ties the game's reply back to the stored listener in pendingCallbacks.
-        long ctxId = ctxIdGenerator.next();
+        long ctxId = ctxIdGenerator.nextId();
         if (sudFSMMGListener != null) {
             pendingCallbacks.put(ctxId, sudFSMMGListener);
         }

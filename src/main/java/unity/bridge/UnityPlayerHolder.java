@@ -6,9 +6,9 @@ import unity.surface.UnitySurfaceView;
  * Keeps the bridge manager for surface events and overrides no listener methods here.
  */
 public class UnityPlayerHolder implements UnitySurfaceView.UnitySurfaceListener {
-    public final UnityMPBridgeManager manager;
+    public final UnityBridgeManager bridge;
 
-    public UnityPlayerHolder(UnityMPBridgeManager manager) {
-        this.manager = manager;
+    public UnityPlayerHolder(UnityBridgeManager manager) {
+        this.bridge = manager;
     }
 }

@@ -35,7 +35,7 @@ public class UnitySurfaceView extends SurfaceView {
             UnityAidlInterface unityBinder = ((UnityPlayerHolder) listener).bridge.unityBinder;
             if (unityBinder != null) {
                 try {
-                    return unityBinder.onKeyEvent(event);
+                    return unityBinder.injectKeyEvent(event);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -53,7 +53,7 @@ public class UnitySurfaceView extends SurfaceView {
             UnityAidlInterface unityBinder = ((UnityPlayerHolder) listener).bridge.unityBinder;
             if (unityBinder != null) {
                 try {
-                    return unityBinder.onKeyEvent(event);
+                    return unityBinder.injectKeyEvent(event);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -69,7 +69,7 @@ public class UnitySurfaceView extends SurfaceView {
             UnityAidlInterface unityBinder = ((UnityPlayerHolder) listener).bridge.unityBinder;
             if (unityBinder != null) {
                 try {
-                    return unityBinder.onMotionEvent(event);
+                    return unityBinder.injectMotionEvent(event);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

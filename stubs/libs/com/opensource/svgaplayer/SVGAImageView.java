@@ -15,7 +15,6 @@ public class SVGAImageView extends ImageView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private SVGACallback callback;
     private int loops;
-    private boolean clearsAfterStop = true;
     private boolean clearsAfterDetached = true;
     private boolean animating;
     private Runnable pending;
@@ -47,14 +46,6 @@ public class SVGAImageView extends ImageView {
 
     public void setLoops(int loops) {
         this.loops = loops;
-    }
-
-    public boolean getClearsAfterStop() {
-        return clearsAfterStop;
-    }
-
-    public void setClearsAfterStop(boolean clearsAfterStop) {
-        this.clearsAfterStop = clearsAfterStop;
     }
 
     public boolean getClearsAfterDetached() {
@@ -91,8 +82,9 @@ public class SVGAImageView extends ImageView {
         if (andPlay) play();
     }
 
+    /** Stops and clears what is shown. */
     public void stopAnimation() {
-        stopAnimation(clearsAfterStop);
+        stopAnimation(true);
     }
 
     public void stopAnimation(boolean clear) {

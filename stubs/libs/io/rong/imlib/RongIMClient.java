@@ -18,7 +18,6 @@ import io.rong.imlib.model.ReceivedProfile;
 
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
-    private static Handler mainHandler;
     private static Context context;
     private static String appKey;
     private static final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
@@ -30,12 +29,18 @@ public class RongIMClient {
 
     public static RongIMClient getInstance() { return INSTANCE; }
 
+    /** A new application (as each Robolectric test makes) starts with no listeners and no user. */
     public static void init(Context context, String appKey) {
-        RongIMClient.context = context.getApplicationContext();
+        Context application = context.getApplicationContext();
+        if (RongIMClient.context != application) {
+            receiveListeners.clear();
+            storeObservers.clear();
+            connectionStatusListener = null;
+            INSTANCE.currentUserId = null;
+        }
+        RongIMClient.context = application;
         RongIMClient.appKey = appKey;
     }
-
-    public static Context getContext() { return context; }
 
     public static String getAppKey() { return appKey; }
 
@@ -110,10 +115,7 @@ public class RongIMClient {
     // endregion
 
     static void post(Runnable runnable) {
-        synchronized (RongIMClient.class) {
-            if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public static void addStoreObserver(StoreObserver observer) { storeObservers.add(observer); }

@@ -3,11 +3,11 @@ package game.unity.bridge;
 import android.util.Log;
 
 import sdk.engine.hub.session.CtxIdGenerator;
-import sdk.engine.hub.runtime.unity.game.host.CommandCallback;
-import sdk.engine.hub.runtime.unity.game.host.UnityGameController;
-import sdk.engine.hub.runtime.unity.game.host.UnityGameLoader.ReadyTask;
-import sdk.engine.hub.runtime.unity.command.CommandDispatcher;
-import sdk.engine.hub.runtime.unity.command.CommandSink;
+
+import unity.bridge.view.CommandCallback;
+import unity.bridge.view.GameSession;
+import unity.dispatch.CommandDispatcher;
+import unity.dispatch.CommandSink;
 
 import game.unity.player.Deferred;
 import game.unity.player.UnityPlayerHost;
@@ -35,7 +35,7 @@ public class UnityBridgeManager {
 
     public Handle host = null;
     /**
-     * The ctxId read by isSessionActive comes from the registered host, not from this generator.
+     * The id read by isSessionActive comes from the registered host, not from this generator.
      */
     public CtxIdGenerator session = new CtxIdGenerator();
 
@@ -56,11 +56,11 @@ public class UnityBridgeManager {
     public Deferred pendingReadyTask = null;
 
     /**
-     * A session counts as active only when a host is registered and its ctxId is non-zero; host
-     * must be a UnityGameController or the cast throws.
+     * A session counts as active only when a host is registered and its mgId is non-zero; host
+     * must be a GameSession or the cast throws.
      */
     public final boolean isSessionActive() {
-        return host != null && ((UnityGameController) host).ctxId != 0;
+        return host != null && ((GameSession) host).mgId != 0;
     }
 
     /**
@@ -99,7 +99,7 @@ public class UnityBridgeManager {
             // finds nothing to run.
             Deferred task = pendingReadyTask;
             if (task != null) {
-                ((ReadyTask) task).run();
+                task.execute();
                 pendingReadyTask = null;
             }
         } else if (!isSessionActive()) {
@@ -109,11 +109,10 @@ public class UnityBridgeManager {
             // Marked before dispatch so a callback sent during dispatch still finds the entry.
             pendingResults.put(ctxId, true);
             if (host != null) {
-                UnityGameController ctx = (UnityGameController) host;
-                // No dispatch once the controller is flagged as dispatched, though the pending
-                // mark stays set.
-                if (!ctx.dispatched) {
-                    CommandSink sink = ctx.commandSink;
+                GameSession ctx = (GameSession) host;
+                // No dispatch once the session is destroyed, though the pending mark stays set.
+                if (!ctx.destroyed) {
+                    CommandSink sink = ctx.gameContext;
                     if (sink != null) {
                         ((CommandDispatcher) sink).dispatch(
                                 command,

@@ -3,4 +3,6 @@ package game.unity.player;
 /**
  * Work held back until the Unity game object reports ready.
  */
-public interface Deferred {}
+public interface Deferred {
+    void execute();
+}

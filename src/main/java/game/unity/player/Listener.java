@@ -1,6 +1,9 @@
 package game.unity.player;
 
 /**
- * Listener passed together with an activity to an {@link ActivityBinding}.
+ * Listener passed together with an activity to an {@link ActivityBinding}; told when the Unity
+ * player view has been created.
  */
-public interface Listener {}
+public interface Listener {
+    void onCreateUnityView(UnityGamePlayer unityPlayer);
+}

@@ -25,7 +25,7 @@ import tech.renlefen.mgp.core.ISudListenerNotifyStateChange;
 import tech.renlefen.mgp.logger.SudLogger;
 import tech.unity3d.core.IUnityCore;
 
-import sdk.common.ReflectionHelper;
+import common.util.core.CommonUtils;
 
 import game.unity.bridge.Handle;
 import game.unity.bridge.UnityBridgeManager;
@@ -231,7 +231,7 @@ public class GameSession implements ISudFSTAPP, Handle {
             ((CommandDispatcher) gameContext).stateCache.put(state, dataJson);
         }
         UnityBridgeManager bridgeManager = UnityBridgeManager.INSTANCE;
-        String bridgeTag = UnityBridgeManager.TAG;
+        String bridgeTag = UnityBridgeManager.logTag;
         SudLogger.d(bridgeTag, "sendAppCustomCommandEvent");
         // Off the UI thread this only logs an error, and the send still goes ahead.
         if (!ThreadUtils.checkUIThread()) {
@@ -240,19 +240,19 @@ public class GameSession implements ISudFSTAPP, Handle {
         String errorMsg;
         // With a callback, failures go to onFailure(-1, ...) and return. Without one, they fall
         // through to the warning at the end.
-        if (!bridgeManager.gameObjectReady) {
+        if (!bridgeManager.gameReady) {
             LogUtils.file("SudUnityBridgeMgr",
                     "error sendAppCustomCommandEvent _sudMGSDKGameObjectReady state:" + state + "  dataJson:" + dataJson);
             errorMsg = "SudMGSDK GameObject not ready";
             if (callback != null) {
-                callback.onFailure(-1, ReflectionHelper.ReflectUtils.buildRetMsg(-1, errorMsg));
+                callback.onFailure(-1, CommonUtils.ReflectUtils.buildResult(-1, errorMsg));
                 return;
             }
         } else {
-            if (bridgeManager.checkMG()) {
+            if (bridgeManager.isSessionActive()) {
                 // Each send gets a fresh ctxId, and the callback is stored under it so the reply
                 // can be matched.
-                long ctxId = bridgeManager.ctxIdGenerator.nextId();
+                long ctxId = bridgeManager.session.nextId();
                 if (callback != null) {
                     bridgeManager.pendingListeners.put(ctxId, callback);
                 }
@@ -264,7 +264,7 @@ public class GameSession implements ISudFSTAPP, Handle {
                     jsonObject.put("data_json", dataJson);
                     eventJson = jsonObject.toString();
                 } catch (Exception e) {}
-                UnityPlayerHost.INSTANCE.sendMessage("SudMGSDK", "OnAppCustomCommandEvent", eventJson);
+                UnityPlayerHost.INSTANCE.sendUnityMessage("SudMGSDK", "OnAppCustomCommandEvent", eventJson);
                 return;
             }
             LogUtils.file("SudUnityBridgeMgr",
@@ -272,7 +272,7 @@ public class GameSession implements ISudFSTAPP, Handle {
                     + "  dataJson:" + dataJson);
             errorMsg = "please call init";
             if (callback != null) {
-                callback.onFailure(-1, ReflectionHelper.ReflectUtils.buildRetMsg(-1, errorMsg));
+                callback.onFailure(-1, CommonUtils.ReflectUtils.buildResult(-1, errorMsg));
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import org.json.JSONObject;
 
-import sdk.common.ReflectionHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import tech.renlefen.logger.LogUtils;
 import tech.renlefen.mgp.core.GameInfo;
@@ -45,7 +45,7 @@ public class UnityPlayerCallback implements Listener {
             return;
         }
         session.view = unityPlayer;
-        WindowManager wm = (WindowManager) ReflectionHelper.ReflectUtils.getActivity().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) ActivityUtils.getTopActivity().getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
         wm.getDefaultDisplay().getRealSize(point);
         // Shifts the view right by the full real screen width, so it starts off screen. For
@@ -94,7 +94,7 @@ public class UnityPlayerCallback implements Listener {
             }
         };
         // SudMGSDK GameObject 已就绪则立即执行，否则留待就绪时执行
-        if (bridgeManager.gameObjectReady) {
+        if (bridgeManager.gameReady) {
             readyTask.execute();
             // Once the task has run, nothing is left pending.
             readyTask = null;

@@ -65,10 +65,6 @@ public class EvaAnimViewV3 extends FrameLayout {
         this.videoMode = videoMode;
     }
 
-    public boolean isRunning() {
-        return playing;
-    }
-
     public void startPlay(File file) {
         boolean readable = file != null && file.isFile() && file.canRead();
         start(readable, "cannot read " + file);

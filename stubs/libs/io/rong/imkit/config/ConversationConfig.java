@@ -54,7 +54,5 @@ public class ConversationConfig {
 
     public void setNeedDeleteRemoteMessage(boolean needDeleteRemoteMessage) { this.needDeleteRemoteMessage = needDeleteRemoteMessage; }
 
-    public boolean isShowReceiverUserTitle() { return showReceiverUserTitle; }
-
     public void setShowReceiverUserTitle(boolean showReceiverUserTitle) { this.showReceiverUserTitle = showReceiverUserTitle; }
 }

@@ -18,8 +18,6 @@ public class UiMessage {
 
     public String getSenderUserId() { return message.getSenderUserId(); }
 
-    public int getMessageId() { return message.getMessageId(); }
-
     public long getSentTime() { return message.getSentTime(); }
 
     /** The sender's cached info, else what the message carries. */

@@ -23,7 +23,7 @@ public class ActivityTeenagerBindingImpl extends ActivityTeenagerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ac_teenager_back, 1);
-        sViewsWithIds.put(R.id.iv_bg, 2);
+        sViewsWithIds.put(R.id.ivBg, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.tv_open, 4);
         sViewsWithIds.put(R.id.tv_sub_title, 5);
@@ -31,7 +31,7 @@ public class ActivityTeenagerBindingImpl extends ActivityTeenagerBinding {
         sViewsWithIds.put(R.id.view_card, 7);
     }
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTeenagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ActivityTeenagerBindingImpl extends ActivityTeenagerBinding {
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

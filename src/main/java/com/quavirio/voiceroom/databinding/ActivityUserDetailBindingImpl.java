@@ -30,11 +30,11 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         sViewsWithIds.put(R.id.iv_avatar, 6);
         sViewsWithIds.put(R.id.iv_back, 7);
         sViewsWithIds.put(R.id.iv_beautiful_number, 8);
-        sViewsWithIds.put(R.id.iv_charm, 9);
+        sViewsWithIds.put(R.id.ivCharm, 9);
         sViewsWithIds.put(R.id.iv_chat, 10);
         sViewsWithIds.put(R.id.iv_copy, 11);
         sViewsWithIds.put(R.id.iv_follow, 12);
-        sViewsWithIds.put(R.id.iv_gender, 13);
+        sViewsWithIds.put(R.id.ivGender, 13);
         sViewsWithIds.put(R.id.iv_help, 14);
         sViewsWithIds.put(R.id.iv_hot, 15);
         sViewsWithIds.put(R.id.iv_more, 16);
@@ -43,7 +43,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         sViewsWithIds.put(R.id.iv_share, 19);
         sViewsWithIds.put(R.id.iv_symbol, 20);
         sViewsWithIds.put(R.id.iv_vip, 21);
-        sViewsWithIds.put(R.id.iv_wealth, 22);
+        sViewsWithIds.put(R.id.ivWealth, 22);
         sViewsWithIds.put(R.id.ll_backgrounds, 23);
         sViewsWithIds.put(R.id.ll_copy, 24);
         sViewsWithIds.put(R.id.ll_nickname, 25);
@@ -51,7 +51,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         sViewsWithIds.put(R.id.ll_title, 27);
         sViewsWithIds.put(R.id.ll_user_code, 28);
         sViewsWithIds.put(R.id.nice_num, 29);
-        sViewsWithIds.put(R.id.tab_layout, 30);
+        sViewsWithIds.put(R.id.tabLayout, 30);
         sViewsWithIds.put(R.id.toolbar, 31);
         sViewsWithIds.put(R.id.tv_age, 32);
         sViewsWithIds.put(R.id.tv_cp_apply, 33);
@@ -61,20 +61,20 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         sViewsWithIds.put(R.id.tv_fans_count, 37);
         sViewsWithIds.put(R.id.tv_guild_name, 38);
         sViewsWithIds.put(R.id.tv_is_in_room, 39);
-        sViewsWithIds.put(R.id.tv_nickname, 40);
+        sViewsWithIds.put(R.id.tvNickname, 40);
         sViewsWithIds.put(R.id.tv_other_room_name, 41);
         sViewsWithIds.put(R.id.tv_sign, 42);
         sViewsWithIds.put(R.id.tv_user_code, 43);
         sViewsWithIds.put(R.id.view_bg, 44);
         sViewsWithIds.put(R.id.view_bg_detail_card, 45);
-        sViewsWithIds.put(R.id.view_line, 46);
+        sViewsWithIds.put(R.id.viewLine, 46);
         sViewsWithIds.put(R.id.view_line1, 47);
         sViewsWithIds.put(R.id.view_online_point, 48);
-        sViewsWithIds.put(R.id.view_pager, 49);
+        sViewsWithIds.put(R.id.viewPager, 49);
         sViewsWithIds.put(R.id.x_banner, 50);
     }
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
@@ -133,7 +133,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[49]
             , (com.stx.xhb.androidx.XBanner) bindings[50]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,14 +3,12 @@ package com.quavirio.voiceroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.quavirio.voiceroom.R;
 
@@ -20,22 +18,12 @@ import com.quavirio.voiceroom.R;
  */
 public abstract class LayoutGiftListPageMsgBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout llEmpty;
-    @NonNull
-    public final LinearLayout llIndicator;
-    @NonNull
     public final RecyclerView rvGift;
-    @NonNull
-    public final ViewPager viewPager;
 
     protected LayoutGiftListPageMsgBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, LinearLayout llEmpty, LinearLayout llIndicator, RecyclerView rvGift,
-        ViewPager viewPager) {
+        int _localFieldCount, RecyclerView rvGift) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llEmpty = llEmpty;
-        this.llIndicator = llIndicator;
         this.rvGift = rvGift;
-        this.viewPager = viewPager;
     }
 
     @NonNull

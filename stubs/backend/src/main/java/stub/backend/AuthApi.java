@@ -135,7 +135,7 @@ final class AuthApi {
         data.put("uid", String.valueOf(user.uid));
         data.put("child_mode", user.childMode ? 1 : 0);
         data.put("user", profile);
-        data.put("rongcloud", Map.of("ry_id", String.valueOf(user.id), "ry_token", token));
+        data.put("rongcloud", Map.of("ry_id", String.valueOf(user.id), "ry_token", user.id + ":" + token));
         data.put("mqtt", mqtt);
         return data;
     }

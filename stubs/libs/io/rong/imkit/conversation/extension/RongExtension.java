@@ -111,8 +111,6 @@ public class RongExtension extends LinearLayout {
         return index >= 0 && index < plugins.size() ? plugins.get(index) : null;
     }
 
-    public List<IPluginModule> getPluginModules() { return new ArrayList<>(plugins); }
-
     public RongEditText getInputEditText() { return input; }
 
     private void sendText() {

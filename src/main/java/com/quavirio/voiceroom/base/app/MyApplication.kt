@@ -2036,7 +2036,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, IMy
     private val mqttCallback = object : MqttClientCallback {
         // This shadows the outer logger so the callbacks below can call it null-safely.
         private val logger: Logger? = this@MyApplication.logger
-        override fun mqttDisconnected(reason: MqttClientDisconnectReason, exception: Exception) {
+        override fun mqttDisconnected(reason: MqttClientDisconnectReason, exception: Exception?) {
             logger?.call(this@MyApplication, "mqttDisconnected")
             // Only AuthFailed and UnknownError force the user back to the login page. Every other
             // disconnect reason is left to the client's own reconnect handling.

@@ -16,7 +16,7 @@ class GiftListAdapter :
      */
     var selectPosition = -1
 
-    override fun convert(holder: BaseViewHolder, item: RoomGiftListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomGiftListItemModel) {
         if (holder.absoluteAdapterPosition == selectPosition) {
             holder.setBackgroundResource(R.id.item_layout, R.drawable.res_shape_bg_gift_select)
         } else {

@@ -7,7 +7,7 @@ import com.quavirio.voiceroom.R
 class MsgSelectGiftNumAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_item_gift_num) {
 
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         // Row 0 is always the custom-amount entry and shows no number, whatever its item string
         // holds.
         if (holder.absoluteAdapterPosition == 0) {

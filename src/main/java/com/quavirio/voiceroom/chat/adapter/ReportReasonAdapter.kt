@@ -17,7 +17,7 @@ class ReportReasonAdapter :
         addChildClickViewIds(R.id.iv_select)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ReportTypeItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: ReportTypeItemModel) {
         holder.setText(R.id.tv_name, item?.name ?: "")
             .setImageResource(
                 R.id.iv_select,

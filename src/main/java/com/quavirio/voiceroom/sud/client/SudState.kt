@@ -19,8 +19,8 @@ import com.quavirio.voiceroom.sud.game.SudGameState
  */
 open class SudState(var stateCallback: SudClientStateCallback?, val type: Type, logger: Logger? = null): BaseState(logger),
     ISudClient {
-    override fun getSudClientState(): SudClientState? {
-        return when(type) {
+    override val sudClientState: SudClientState?
+        get() = when(type) {
             Type.Init -> SudClientState.Init
             Type.WaitingInit -> SudClientState.WaitingInit
             // The Idle state type reports WaitingGame, not SudClientState.Idle; that name is used
@@ -30,7 +30,7 @@ open class SudState(var stateCallback: SudClientStateCallback?, val type: Type, 
             Type.WaitingGetCode -> SudClientState.WaitingGetCode
             // Only SudStateDrawing passes Type.Drawing to this constructor, so the cast holds for
             // that branch.
-            Type.Drawing -> when((this as SudStateDrawing).gameMachine?.getSudGameState()?.getType()) {
+            Type.Drawing -> when((this as SudStateDrawing).gameMachine?.sudGameState?.type) {
                 SudGameState.Type.Loading -> SudClientState.Loading
                 SudGameState.Type.Unknown -> SudClientState.Unknown
                 SudGameState.Type.Idle -> SudClientState.Idle
@@ -39,60 +39,57 @@ open class SudState(var stateCallback: SudClientStateCallback?, val type: Type, 
                 null -> null
             }
         }
-    }
 
     val sudMachine: SudMachine?
-        get() = getMachine() as? SudMachine
+        get() = machine as? SudMachine
 
-    override fun setInteractor(value: SudGameInteractor?) {
-        sudMachine?.setInteractor(value)
-    }
-
-    override fun getInteractor(): SudGameInteractor? {
-        return sudMachine?.getInteractor()
-    }
+    override var interactor: SudGameInteractor?
+        get() = sudMachine?.interactor
+        set(value) {
+            sudMachine?.interactor = value
+        }
 
     override fun onUserLogin(userId: Int, roomId: Int?, seatIndex: Int?, game: SudGame?) {
         logger?.call(this, "onUserLogin", userId, roomId, game)
-        sudMachine?.setUserId(userId)
-        sudMachine?.setRoomId(roomId)
-        sudMachine?.setSeatIndex(seatIndex)
-        sudMachine?.setGame(game)
+        sudMachine?.userId = userId
+        sudMachine?.roomId = roomId
+        sudMachine?.seatIndex = seatIndex
+        sudMachine?.game = game
     }
 
     override fun onUserLogout() {
         logger?.call(this, "onUserLogout")
-        sudMachine?.setUserId(null)
-        sudMachine?.setRoomId(null)
-        sudMachine?.setGame(null)
+        sudMachine?.userId = null
+        sudMachine?.roomId = null
+        sudMachine?.game = null
     }
 
     override fun onUserJoinRoom(roomId: Int, seatIndex: Int?, game: SudGame?) {
         logger?.call(this, "onUserJoinRoom", roomId, game)
-        sudMachine?.setRoomId(roomId)
-        sudMachine?.setSeatIndex(seatIndex)
-        sudMachine?.setGame(game)
+        sudMachine?.roomId = roomId
+        sudMachine?.seatIndex = seatIndex
+        sudMachine?.game = game
     }
 
     override fun onLeaveRoom() {
         logger?.call(this, "onLeaveRoom")
-        sudMachine?.setRoomId(null)
-        sudMachine?.setGame(null)
+        sudMachine?.roomId = null
+        sudMachine?.game = null
     }
 
     override fun onJoinLive(seatIndex: Int) {
         logger?.call(this, "onJoinLive", seatIndex)
-        sudMachine?.setSeatIndex(seatIndex)
+        sudMachine?.seatIndex = seatIndex
     }
 
     override fun onLeaveLive() {
         logger?.call(this, "onLeaveLive")
-        sudMachine?.setSeatIndex(null)
+        sudMachine?.seatIndex = null
     }
 
     override fun onSetGame(game: SudGame?) {
         logger?.call(this, "onSetGame", game)
-        sudMachine?.setGame(game)
+        sudMachine?.game = game
     }
 
     /**
@@ -134,7 +131,7 @@ open class SudState(var stateCallback: SudClientStateCallback?, val type: Type, 
         // Only SudGameActivity instances are remembered as the host activity; other activities are
         // ignored.
         if(activity is SudGameActivity) {
-            sudMachine?.setActivity(activity)
+            sudMachine?.activity = activity
         }
     }
 
@@ -143,8 +140,8 @@ open class SudState(var stateCallback: SudClientStateCallback?, val type: Type, 
 
         // The host is cleared only when the destroyed activity is the stored one, so other
         // activities closing leave it in place.
-        if(activity == sudMachine?.getActivity()) {
-            sudMachine?.setActivity(null)
+        if(activity == sudMachine?.activity) {
+            sudMachine?.activity = null
         }
     }
 

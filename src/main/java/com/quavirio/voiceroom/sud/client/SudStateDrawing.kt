@@ -26,28 +26,29 @@ class SudStateDrawing(
         super.didEnter(machine, from, to)
 
         // 加载游戏
-        val topActivity = sudMachine?.getActivity() as? Activity ?: ActivityUtils.getTopActivity()
+        val topActivity = sudMachine?.activity as? Activity ?: ActivityUtils.getTopActivity()
         // With no activity to host the view, the state falls back to Idle without creating a game.
         if(topActivity == null) {
-            sudMachine?.setState(SudStateIdle(stateCallback, logger))
+            sudMachine?.state = SudStateIdle(stateCallback, logger)
             return
         }
 
-        val seatIndex = sudMachine?.getSeatIndex()
-        val gameMachine = SudGameMachine(userId, roomId, seatIndex, game, topActivity!!, getInteractor(), stateCallback, logger)
+        val seatIndex = sudMachine?.seatIndex
+        val gameMachine = SudGameMachine(userId, roomId, seatIndex, game, topActivity!!, interactor, stateCallback, logger)
         if(!gameMachine.createGame(code)) {
-            machine.setState(SudStateIdle(stateCallback, logger))
+            machine.state = SudStateIdle(stateCallback, logger)
+            return
         }
 
         // 添加 SUD 视图
-        val gameView = gameMachine.getGameView()!!
+        val gameView = gameMachine.gameView!!
         if(topActivity is SudGameActivity) {
             topActivity.addGameView(gameView)
         } else {
             val contentView = topActivity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
             // The view is added at index 0 with a 1x1 size, so it sits beneath the existing
             // content of a non-game activity.
-            contentView.addView(gameView, 0, FrameLayout.LayoutParams(1, 1))
+            contentView?.addView(gameView, 0, FrameLayout.LayoutParams(1, 1))
         }
 
         // This is assigned only after the view is attached, so didLeave removes only views this
@@ -61,8 +62,8 @@ class SudStateDrawing(
         // This is null when didEnter returned early, and then there is no view to remove.
         gameMachine?.let {
             // 移除 SUD 视图
-            val topActivity = it.getActivity()
-            val gameView = it.getGameView()
+            val topActivity = it.activity
+            val gameView = it.gameView
             if(topActivity is SudGameActivity) {
                 gameView?.let { topActivity.removeGameView(gameView) }
             } else {
@@ -81,13 +82,13 @@ class SudStateDrawing(
 
         // Login, joining a room and changing the game all drop the running game by returning to
         // Idle, after the base class has stored the new values.
-        getMachine()?.setState(SudStateIdle(stateCallback, logger))
+        machine?.state = SudStateIdle(stateCallback, logger)
     }
 
     override fun onUserJoinRoom(roomId: Int, seatIndex: Int?, game: SudGame?) {
         super.onUserJoinRoom(roomId, seatIndex, game)
 
-        getMachine()?.setState(SudStateIdle(stateCallback, logger))
+        machine?.state = SudStateIdle(stateCallback, logger)
     }
 
     override fun onJoinLive(seatIndex: Int) {
@@ -105,7 +106,7 @@ class SudStateDrawing(
     override fun onSetGame(game: SudGame?) {
         super.onSetGame(game)
 
-        sudMachine?.setState(SudStateIdle(stateCallback, logger))
+        sudMachine?.state = SudStateIdle(stateCallback, logger)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -114,7 +115,7 @@ class SudStateDrawing(
         // A newly created SudGameActivity also returns to Idle, so the current game is torn down
         // while that activity becomes the stored host.
         if(activity is SudGameActivity) {
-            sudMachine?.setState(SudStateIdle(stateCallback, logger))
+            sudMachine?.state = SudStateIdle(stateCallback, logger)
         }
     }
 
@@ -122,8 +123,8 @@ class SudStateDrawing(
         super.onActivityDestroyed(activity)
 
         // The state leaves only when the destroyed activity is the one hosting the game view.
-        if(activity == gameMachine?.getActivity()) {
-            sudMachine?.setState(SudStateIdle(stateCallback, logger))
+        if(activity == gameMachine?.activity) {
+            sudMachine?.state = SudStateIdle(stateCallback, logger)
         }
     }
 

@@ -37,17 +37,17 @@ class SudStateGetCode (userId:Int, roomId:Int, game:SudGame, stateCallback: SudC
         // call machine.setState after this state has been replaced.
         this.call = MyApplication.getInstance().getGameCode({ call2, errmsg ->
 
-            machine.setState(SudStateWaitingGetCode(userId,roomId, game,this@SudStateGetCode.getStateCallback(),this@SudStateGetCode.getLogger()))
+            machine.state = SudStateWaitingGetCode(userId,roomId, game,this@SudStateGetCode.stateCallback,this@SudStateGetCode.logger)
 
         }, { call2, res ->
 
-            machine.setState(SudStateDrawing(userId,roomId, game,res!!.code,this@SudStateGetCode.getStateCallback(),this@SudStateGetCode.getLogger()))
+            machine.state = SudStateDrawing(userId,roomId, game,res!!.code,this@SudStateGetCode.stateCallback,this@SudStateGetCode.logger)
 
         })
 
         // Observers are told about GetCode after the request is started, so the state change is
         // reported even while the code is still pending.
-        this.getStateCallback()?.sudClientStateDidChanged(SudClientState.GetCode)
+        this.stateCallback?.sudClientStateDidChanged(SudClientState.GetCode)
 
     }
 
@@ -72,21 +72,21 @@ class SudStateGetCode (userId:Int, roomId:Int, game:SudGame, stateCallback: SudC
     override fun onUserLogout() {
         super.onUserLogout()
 
-        this.machine?.setState(SudStateIdle(this.getStateCallback(),this.getLogger()))
+        this.machine?.state = SudStateIdle(this.stateCallback,this.logger)
 
     }
 
     override fun onLeaveRoom() {
         super.onLeaveRoom()
 
-        this.machine?.setState(SudStateIdle(this.getStateCallback(),this.getLogger()))
+        this.machine?.state = SudStateIdle(this.stateCallback,this.logger)
 
     }
 
     override fun onSetGame(game: SudGame?) {
         super.onSetGame(game)
 
-        this.machine?.setState(SudStateIdle(this.getStateCallback(),this.getLogger()))
+        this.machine?.state = SudStateIdle(this.stateCallback,this.logger)
 
     }
 

@@ -20,7 +20,7 @@ class SudStateIdle(stateCallback: SudClientStateCallback?, logger: Logger?=null)
         // after the machine has already left this state.
         this.tryEntryGamingState()
 
-        this.getStateCallback()?.sudClientStateDidChanged(SudClientState.WaitingGame)
+        this.stateCallback?.sudClientStateDidChanged(SudClientState.WaitingGame)
 
     }
 
@@ -30,30 +30,30 @@ class SudStateIdle(stateCallback: SudClientStateCallback?, logger: Logger?=null)
      */
     private fun tryEntryGamingState(){
 
-        val sudMachine = this.getSudMachine()
+        val sudMachine = this.sudMachine
 
         if(sudMachine!=null){
 
             // The values are logged only when a logger is set and are printed before the null
             // check, so missing fields show up in the log.
-            if(sudMachine.getLogger()!=null){
+            if(sudMachine.logger!=null){
 
-                val userId = sudMachine.getUserId()
-                val roomId = sudMachine.getRoomId()
-                val game = sudMachine.getGame()
-                val activity = sudMachine.getActivity()
+                val userId = sudMachine.userId
+                val roomId = sudMachine.roomId
+                val game = sudMachine.game
+                val activity = sudMachine.activity
 
-                sudMachine.getLogger()!!.d("userId:${userId} roomId:${roomId} game:${game} activity:${activity}")
+                sudMachine.logger!!.d("userId:${userId} roomId:${roomId} game:${game} activity:${activity}")
 
             }
 
-            if(sudMachine.getUserId()!=null && sudMachine.getRoomId()!=null && sudMachine.getGame()!=null ){
+            if(sudMachine.userId!=null && sudMachine.roomId!=null && sudMachine.game!=null ){
 
-                val userId = sudMachine.getUserId()!!
-                val roomId = sudMachine.getRoomId()!!
-                val game = sudMachine.getGame()!!
+                val userId = sudMachine.userId!!
+                val roomId = sudMachine.roomId!!
+                val game = sudMachine.game!!
 
-                sudMachine.setState(SudStateGetCode(userId = userId, roomId = roomId, game = game, stateCallback = this.getStateCallback(),logger = sudMachine.getLogger()))
+                sudMachine.state = SudStateGetCode(userId = userId, roomId = roomId, game = game, stateCallback = this.stateCallback,logger = sudMachine.logger)
 
             }
 

@@ -48,23 +48,23 @@ class SudStateInit(context:Context,appId:String,appKey:String,isTestEnv:Boolean,
 
                 // The first argument of call is the listener object, not the state, because this
                 // refers to the anonymous listener here.
-                this@SudStateInit.getLogger()?.call(this,"onSuccess")
+                this@SudStateInit.logger?.call(this,"onSuccess")
 
                 // The request flag is cleared before the state changes, so the didLeave that
                 // setState triggers does not uninit an SDK that just finished.
                 this@SudStateInit.isRequesting = false
 
-                machine.setState(SudStateIdle(this@SudStateInit.getStateCallback(),this@SudStateInit.getLogger()))
+                machine.state = SudStateIdle(this@SudStateInit.stateCallback,this@SudStateInit.logger)
 
             }
 
             override fun onFailure(errCode: Int, errMsg: String) {
 
-                this@SudStateInit.getLogger()?.call(this,"onFailure",errCode,errMsg)
+                this@SudStateInit.logger?.call(this,"onFailure",errCode,errMsg)
 
                 this@SudStateInit.isRequesting = false
 
-                machine.setState(SudStateWaitingInit(this@SudStateInit.context,this@SudStateInit.appId,this@SudStateInit.appKey,this@SudStateInit.isTestEnv,this@SudStateInit.getStateCallback(),this@SudStateInit.getLogger()))
+                machine.state = SudStateWaitingInit(this@SudStateInit.context,this@SudStateInit.appId,this@SudStateInit.appKey,this@SudStateInit.isTestEnv,this@SudStateInit.stateCallback,this@SudStateInit.logger)
 
             }
 
@@ -74,7 +74,7 @@ class SudStateInit(context:Context,appId:String,appKey:String,isTestEnv:Boolean,
         // would stay true after the callback had already cleared it.
         this.isRequesting = true
 
-        this.getStateCallback()?.sudClientStateDidChanged(SudClientState.Init)
+        this.stateCallback?.sudClientStateDidChanged(SudClientState.Init)
 
     }
 
@@ -89,13 +89,13 @@ class SudStateInit(context:Context,appId:String,appKey:String,isTestEnv:Boolean,
 
                 override fun onSuccess() {
 
-                    this@SudStateInit.getLogger()?.call(this,"onSuccess")
+                    this@SudStateInit.logger?.call(this,"onSuccess")
 
                 }
 
                 override fun onFailure(errCode: Int, errMsg: String?) {
 
-                    this@SudStateInit.getLogger()?.call(this,"onFailure",errCode,errMsg)
+                    this@SudStateInit.logger?.call(this,"onFailure",errCode,errMsg)
 
                 }
 

@@ -38,13 +38,13 @@ class SudStateWaitingGetCode (userId:Int,roomId:Int,game:SudGame,stateCallback: 
         var handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
 
-            machine.setState(SudStateGetCode(userId = this.userId, roomId = this.roomId, game = this.game, stateCallback = this.getStateCallback(),logger = this.getLogger()))
+            machine.state = SudStateGetCode(userId = this.userId, roomId = this.roomId, game = this.game, stateCallback = this.stateCallback,logger = this.logger)
 
         },1000)
 
         this.handler = handler
 
-        this.getStateCallback()?.sudClientStateDidChanged(SudClientState.WaitingGetCode)
+        this.stateCallback?.sudClientStateDidChanged(SudClientState.WaitingGetCode)
 
     }
 
@@ -70,21 +70,21 @@ class SudStateWaitingGetCode (userId:Int,roomId:Int,game:SudGame,stateCallback: 
     override fun onUserLogout() {
         super.onUserLogout()
 
-        this.machine?.setState(SudStateIdle(this.getStateCallback(),this.getLogger()))
+        this.machine?.state = SudStateIdle(this.stateCallback,this.logger)
 
     }
 
     override fun onLeaveRoom() {
         super.onLeaveRoom()
 
-        this.machine?.setState(SudStateIdle(this.getStateCallback(),this.getLogger()))
+        this.machine?.state = SudStateIdle(this.stateCallback,this.logger)
 
     }
 
     override fun onSetGame(game: SudGame?) {
         super.onSetGame(game)
 
-        this.machine?.setState(SudStateIdle(this.getStateCallback(),this.getLogger()))
+        this.machine?.state = SudStateIdle(this.stateCallback,this.logger)
 
     }
 

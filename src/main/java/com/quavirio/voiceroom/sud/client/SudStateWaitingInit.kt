@@ -40,11 +40,11 @@ class SudStateWaitingInit(context: Context,appId: String,appKey: String,isTestEn
 
         this.handler.postDelayed({
 
-            machine.setState(SudStateInit(this.context,this.appId,this.appKey,this.isTestEnv,this.getStateCallback(),this.getLogger()))
+            machine.state = SudStateInit(this.context,this.appId,this.appKey,this.isTestEnv,this.stateCallback,this.logger)
 
         },1000)
 
-        this.getStateCallback()?.sudClientStateDidChanged(SudClientState.WaitingInit)
+        this.stateCallback?.sudClientStateDidChanged(SudClientState.WaitingInit)
 
 
     }

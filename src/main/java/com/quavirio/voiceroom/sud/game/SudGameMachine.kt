@@ -97,7 +97,7 @@ class SudGameMachine(
         param.userId = userId.toString()
         param.roomId = roomId.toString()
         // The game id comes from the SudGame passed in when the machine was built.
-        param.mgId = game.getGameId()
+        param.mgId = game.gameId
         param.language = "zh-CN"
 
         // The decorator must be passed in at load time, because SDK callbacks can arrive through
@@ -374,10 +374,9 @@ class SudGameMachine(
                 obj.view_game_rect = GameViewInfoModel.GameViewRectModel()
                 obj.view_game_rect.top = top
                 obj.view_game_rect.bottom = bottom
-                // Width and height come from the activity as non-Int values and are truncated by
-                // toInt. For example, 1079.6 becomes 1079.
-                obj.view_size.width = width.toInt()
-                obj.view_size.height = height.toInt()
+                // A width or height the activity does not know is sent as 0.
+                obj.view_size.width = width ?: 0
+                obj.view_size.height = height ?: 0
                 stateHandle?.success(SudJsonUtils.toJson(obj))
             }
         } else {
@@ -911,13 +910,13 @@ class SudGameMachine(
         val createdOrder = RoomGameCreatedOrderEntity()
         // The room id is read from the global app model, not from this machine's roomId. When no
         // room is loaded, it is null.
-        createdOrder.setRoom_id(MyApplication.getInstance().model.user.value?.room?.value?.id)
-        createdOrder.setFrom_uid(model?.fromUid)
-        createdOrder.setTo_uid(model?.toUid)
-        createdOrder.setCmd(model?.cmd)
+        createdOrder.room_id = MyApplication.getInstance().model.user.value?.room?.value?.id
+        createdOrder.from_uid = model?.fromUid
+        createdOrder.to_uid = model?.toUid
+        createdOrder.cmd = model?.cmd
         // A missing model or value is recorded as 0.
-        createdOrder.setValue(model?.value ?: 0L)
-        createdOrder.setPayload(model?.payload)
+        createdOrder.value = model?.value ?: 0L
+        createdOrder.payload = model?.payload
 
         // Creating the order is handed off to an EventBus subscriber. The result comes back into
         // the game later through notifyGameCreateOrderResult.

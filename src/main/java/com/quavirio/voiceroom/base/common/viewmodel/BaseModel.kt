@@ -125,7 +125,7 @@ class BaseModel {
         showToast: ((String) -> Unit)? = null,
         finallyBlock: (() -> Unit)? = null,
         errorBlock: ((Int, String, String) -> Unit)? = null,
-        request: suspend () -> Response<BaseBean<Any>?>?,
+        request: suspend () -> Response<BaseBean<Any>>?,
     ): T? {
         var result: T? = null
         // The request runs on the IO dispatcher via flowOn, while onStart, catch, onCompletion and

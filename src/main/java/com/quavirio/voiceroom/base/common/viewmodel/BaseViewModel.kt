@@ -44,7 +44,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
      */
     fun <T> launchRequest(
         isShowLoading:Boolean = true,
-        request: suspend () -> Response<BaseBean<Any?>>,
+        request: suspend () -> Response<BaseBean<Any>>,
         responseClazz: Class<T>,
         showLoading: suspend () -> Unit = {
             if (isShowLoading)
@@ -87,7 +87,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
         errorBlock: (code: Int, msg: String, data: String) -> Unit = { _, msg, _ ->
             toastLiveData.postValue(msg)
         },
-        request: suspend () -> Response<BaseBean<Any?>>
+        request: suspend () -> Response<BaseBean<Any>>
     ): T {
         // Suspends in the caller's context; unlike the overload above, no dispatcher switch
         // happens here.

@@ -26,6 +26,8 @@ import retrofit2.Response
 abstract class NetworkBoundRepository<T>(
     private val showErrorToast: Boolean = true,// 是否显示错误提示
     private val showSuccessToast: Boolean = false,// 是否显示成功提示
+    private val handleLoading: Boolean = true,// 是否发出加载状态 Loading(true)/Loading(false)
+    private val ignoreErrorCode: Boolean = false,// 是否跳过升级、余额不足、登录过期等错误码的处理
 ) {
     private val TAG = "NetworkBoundRepository"
 
@@ -62,7 +64,8 @@ abstract class NetworkBoundRepository<T>(
               // it for every nonzero code.
               emit(State.Error(BaseException(body.code,msg)))
               withContext(Dispatchers.Main) {
-                  when (body.code) {
+                  // With ignoreErrorCode every nonzero code takes the plain toast branch below.
+                  when (if (ignoreErrorCode) 0 else body.code) {
                       //升级
                       -100-> {
                           MyApplication.getInstance().myAppViewModel.getVersionInfo()
@@ -96,7 +99,7 @@ abstract class NetworkBoundRepository<T>(
         }
     }.flowOn(Dispatchers.IO)
         .onStart {
-            emit(State.Loading(true))
+            if (handleLoading) emit(State.Loading(true))
         }.catch {
             it.printStackTrace()
             // The throwable is wrapped because State.Error holds an Exception, not a Throwable.
@@ -119,6 +122,6 @@ abstract class NetworkBoundRepository<T>(
         }.onCompletion {
             // Runs after success, error or catch, so the Loading(true) from onStart is always
             // closed.
-            emit(State.Loading(false))
+            if (handleLoading) emit(State.Loading(false))
         }
 }

@@ -23,7 +23,7 @@ object RetrofitManager {
             .build()
         // Raises how many requests to one host can run at once; voice room calls mostly go to the
         // single base URL.
-        client.dispatcher().maxRequestsPerHost = 30
+        client.dispatcher.maxRequestsPerHost = 30
         Retrofit.Builder()
             .baseUrl(Config.getConfig().getBASE_URL())
             .client(client)
@@ -34,4 +34,11 @@ object RetrofitManager {
     fun getDefault(): Retrofit {
         return baseRetrofit
     }
+
+    /**
+     * The same shared instance, for callers that read RetrofitManager.default.
+     */
+    @get:JvmName("default")
+    val default: Retrofit
+        get() = baseRetrofit
 }

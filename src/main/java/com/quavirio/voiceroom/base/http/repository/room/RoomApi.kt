@@ -24,7 +24,7 @@ interface RoomApi {
     //查询房间麦位用户列表
     @FormUrlEncoded
     @POST("/room/seat/user/list")
-    suspend fun getSeatUserList(@Field("roomId") roomId: Int?): Response<BaseResponse<RoomSearUserListModel>>
+    suspend fun getSeatUserList(@Field("roomId") roomId: Int?): Response<BaseResponse<RoomSearUserListModel?>>
 
     //房间通话赠送礼物
     @FormUrlEncoded
@@ -36,7 +36,7 @@ interface RoomApi {
         @Field("number") number: Int?,
         @Field("use_bag") useBag: Int?,
         @Field("tag_id") tagId: Int?
-    ): Response<BaseResponse<RoomGiftSend>>
+    ): Response<BaseResponse<RoomGiftSend?>>
 
     //加入房间
     @FormUrlEncoded
@@ -51,62 +51,62 @@ interface RoomApi {
     //离开房间
     @FormUrlEncoded
     @POST("/room/room/leave")
-    suspend fun leaveRoom(@Field("roomId") roomId: Int?): Response<BaseResponse<Any>>
+    suspend fun leaveRoom(@Field("roomId") roomId: Int?): Response<BaseResponse<Any?>>
 
     //上麦
     @FormUrlEncoded
     @POST("/room/room/upMic")
-    suspend fun upWheat(@Field("roomId") roomId: Int?, @Field("seatIndex") seatIndex: Int?): Response<BaseResponse<Any>>
+    suspend fun upWheat(@Field("roomId") roomId: Int?, @Field("seatIndex") seatIndex: Int?): Response<BaseResponse<Any?>>
 
     //下麦
     @FormUrlEncoded
     @POST("/room/room/downMic")
-    suspend fun downWheat(@Field("roomId") roomId: Int?): Response<BaseResponse<Any>>
+    suspend fun downWheat(@Field("roomId") roomId: Int?): Response<BaseResponse<Any?>>
 
     //查询用户资料
     @FormUrlEncoded
     @POST("/room/user/info")
-    suspend fun getRoomUserCardInfo(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<RoomUserCardModel>>
+    suspend fun getRoomUserCardInfo(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<RoomUserCardModel?>>
 
     //踢出某个用户
     @FormUrlEncoded
     @POST("/room/user/kickOut")
-    suspend fun kickUserOut(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun kickUserOut(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //禁言某个用户
     @FormUrlEncoded
     @POST("/room/user/mute")
-    suspend fun muteRoomUser(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun muteRoomUser(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //解除禁言某个用户
     @FormUrlEncoded
     @POST("/room/user/unmute")
-    suspend fun unMuteRoomUser(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun unMuteRoomUser(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //拉入黑名单
     @FormUrlEncoded
     @POST("/room/ban/put")
-    suspend fun blackRoomUser(@Field("roomId") roomId: Int?, @Field("userId") userId: String?): Response<BaseResponse<Any>>
+    suspend fun blackRoomUser(@Field("roomId") roomId: Int?, @Field("userId") userId: String?): Response<BaseResponse<Any?>>
 
     //添加房间管理
     @FormUrlEncoded
     @POST("/room/admin/put")
-    suspend fun addRoomManager(@Field("roomId") roomId: Int?, @Field("userId") userId: String?): Response<BaseResponse<Any>>
+    suspend fun addRoomManager(@Field("roomId") roomId: Int?, @Field("userId") userId: String?): Response<BaseResponse<Any?>>
 
     //删除房间管理
     @FormUrlEncoded
     @POST("/room/admin/delete")
-    suspend fun deleteRoomManager(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun deleteRoomManager(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //解除房间黑名单
     @FormUrlEncoded
     @POST("/room/ban/delete")
-    suspend fun deleteRoomBlack(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun deleteRoomBlack(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //获取房间礼物列表
     @FormUrlEncoded
     @POST("/room/gift/list")
-    suspend fun getRoomGiftList(@Field("tag_id") tagId: Int?): Response<BaseResponse<RoomGiftListModel>>
+    suspend fun getRoomGiftList(@Field("tag_id") tagId: Int?): Response<BaseResponse<RoomGiftListModel?>>
 
     //房间礼物tag
     @FormUrlEncoded
@@ -119,7 +119,7 @@ interface RoomApi {
     //获取私聊礼物列表
     @FormUrlEncoded
     @POST("/chat/gift/list")
-    suspend fun getChatGiftList(@Field("tag_id") tagId: Int?): Response<BaseResponse<RoomGiftListModel>>
+    suspend fun getChatGiftList(@Field("tag_id") tagId: Int?): Response<BaseResponse<RoomGiftListModel?>>
 
     //私聊礼物tag
     @FormUrlEncoded
@@ -139,17 +139,17 @@ interface RoomApi {
         @Field("number") number: Int?,
         @Field("use_bag") useBag: Int?,
         @Field("tag_id") tagId: Int?
-    ): Response<BaseResponse<RoomGiftSend>>
+    ): Response<BaseResponse<RoomGiftSend?>>
 
     //锁麦
     @FormUrlEncoded
     @POST("/room/seat/lock")
-    suspend fun lockSeat(@Field("roomId") roomId: Int?, @Field("seatIndex") seatIndex: Int?): Response<BaseResponse<Any>>
+    suspend fun lockSeat(@Field("roomId") roomId: Int?, @Field("seatIndex") seatIndex: Int?): Response<BaseResponse<Any?>>
 
     //解锁麦
     @FormUrlEncoded
     @POST("/room/seat/unlock")
-    suspend fun unlockSeat(@Field("roomId") roomId: Int?, @Field("seatIndex") seatIndex: Int?): Response<BaseResponse<Any>>
+    suspend fun unlockSeat(@Field("roomId") roomId: Int?, @Field("seatIndex") seatIndex: Int?): Response<BaseResponse<Any?>>
 
     //抱上麦
     @FormUrlEncoded
@@ -158,7 +158,7 @@ interface RoomApi {
         @Field("roomId") roomId: Int?,
         @Field("userId") userId: Int?,
         @Field("seatIndex") seatIndex: Int?
-    ): Response<BaseResponse<Any>>
+    ): Response<BaseResponse<Any?>>
 
     //抱下麦
     @FormUrlEncoded
@@ -166,21 +166,21 @@ interface RoomApi {
     suspend fun baoDownWheat(
         @Field("roomId") roomId: Int?,
         @Field("userId") userId: Int?
-    ): Response<BaseResponse<Any>>
+    ): Response<BaseResponse<Any?>>
 
     //禁言某个用户私聊
     @FormUrlEncoded
     @POST("/room/chat/ban/put")
-    suspend fun banUserChat(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun banUserChat(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //解除用户禁言私聊
     @FormUrlEncoded
     @POST("/room/chat/ban/delete")
-    suspend fun deleteBanUserChat(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun deleteBanUserChat(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
     //清空分数
     @FormUrlEncoded
     @POST("/room/user/score/clean")
-    suspend fun cleanUserScore(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any>>
+    suspend fun cleanUserScore(@Field("roomId") roomId: Int?, @Field("userId") userId: Int?): Response<BaseResponse<Any?>>
 
 }
