@@ -30,6 +30,8 @@ for lib in "$aar"/*/; do
     packages+=("$(sed -nE 's/.*package="([^"]+)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")
   fi
 done
+# The older version's modules read their own R classes of the same resources.
+packages+=(com.lordanor.shuangyu.{home,room,user,chat,middleware,common,res})
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -I "$framework" "${res[@]}" \

@@ -229,7 +229,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), HttpCli
         return super.getResources()
     }
 
-    override fun <ParamType : Any, DataType> httpCall(
+    override fun <ParamType, DataType> httpCall(
         request: HttpRequest<ParamType, DataType>,
         onFailure: ((HttpCall<ParamType, *>, HttpException) -> Unit)?,
         onSuccess: ((HttpCall<ParamType, DataType>, DataType) -> Unit)?
@@ -240,7 +240,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), HttpCli
         }, onSuccess = { call, data -> onSuccess?.invoke(call, data) })
     }
 
-    override fun <ParamType : Any, DataType> httpCancel(call: HttpCall<ParamType, DataType>) {
+    override fun <ParamType, DataType> httpCancel(call: HttpCall<ParamType, DataType>) {
         myApplication.httpCancel(call)
     }
 }

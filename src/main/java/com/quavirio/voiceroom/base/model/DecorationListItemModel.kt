@@ -38,7 +38,7 @@ data class DecorationListItemModel(
      * Only type 8 maps to the nice-number layout; any other value, including null, falls back to
      * the normal layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (type) {
             8 -> DecorationListItemEnum.ITEM_TYPE_NICE_NUM.itemType
             else -> DecorationListItemEnum.ITEM_TYPE_NORMAL.itemType

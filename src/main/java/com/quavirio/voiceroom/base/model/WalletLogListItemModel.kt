@@ -23,7 +23,7 @@ data class WalletLogListItemModel(val id: String?,
 ) : MultiItemEntity {
 
     // 根据style_type决定item type
-    override fun getItemType(): Int = when (style_type) {
+    override val itemType: Int get() = when (style_type) {
         // A null or unlisted style_type falls through to 20000, so each of these four codes needs
         // a layout registered in the multi-type adapter; a missing one leaves rows without a view.
         1 -> 20001

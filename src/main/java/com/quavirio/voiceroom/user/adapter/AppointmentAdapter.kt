@@ -14,7 +14,7 @@ class AppointmentAdapter : BaseQuickAdapter<AppointmentItemModel, BaseViewHolder
      * A null item still binds, so a recycled row never keeps the previous name; the name falls
      * back to an empty string.
      */
-    override fun convert(holder: BaseViewHolder, item: AppointmentItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: AppointmentItemModel) {
         holder.setText(R.id.tv_name, item?.name ?: "")
     }
 }

@@ -21,7 +21,7 @@ class CollectAdapter :
         addChildClickViewIds(R.id.tv_cancel_collect)
     }
 
-    override fun convert(holder: BaseViewHolder, item: CollectRoomListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: CollectRoomListItemModel) {
         //封面
         holder.getView<ImageView>(R.id.iv_room_cover).setCoverUrl(item?.cover?.url)
         // The code label keeps its "ID:" prefix even when display_id is missing.

@@ -24,7 +24,7 @@ class DecorationPurchaseAdapter :
      * Selection restyles the background, tip background and tip colour together; a null item shows
      * price "0" rather than blank.
      */
-    override fun convert(holder: BaseViewHolder, item: DecorationDetailItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: DecorationDetailItemModel) {
         holder.setBackgroundResource(
             R.id.item_layout, if (holder.absoluteAdapterPosition == selectPosition)
                 R.drawable.res_shape_bg_mall_days_selected else R.drawable.res_shape_bg_mall_days_normal

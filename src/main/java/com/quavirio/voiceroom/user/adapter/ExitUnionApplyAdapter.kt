@@ -21,7 +21,7 @@ class ExitUnionApplyAdapter :
         addChildClickViewIds(R.id.tv_agree, R.id.tv_refuse)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GuildMoveModel?) {
+    override fun convert(holder: BaseViewHolder, item: GuildMoveModel) {
         holder.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item?.user?.avatar)
         // Missing user data binds to an empty name and a bare "ID " label rather than leaving old
         // row text.

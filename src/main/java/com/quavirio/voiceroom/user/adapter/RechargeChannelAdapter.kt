@@ -8,7 +8,7 @@ import com.quavirio.voiceroom.base.model.RechargeChannelListItemModel
 class RechargeChannelAdapter : BaseQuickAdapter<RechargeChannelListItemModel, BaseViewHolder>(R.layout.layout_item_recharge_channel, null) {
      var selectPosition = -1
 
-    override fun convert(holder: BaseViewHolder, item: RechargeChannelListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RechargeChannelListItemModel) {
         holder.setText(R.id.tv_type, item?.name ?: "")
         if (selectPosition == holder.absoluteAdapterPosition) {
             holder.setBackgroundResource(R.id.item_layout, R.drawable.res_shape_pay_type_selected)

@@ -10,7 +10,7 @@ import com.quavirio.voiceroom.base.model.TeenagerNewsCategoryItemModel
 class TeenagerNewsCategoryAdapter: BaseQuickAdapter<TeenagerNewsCategoryItemModel, BaseViewHolder>(R.layout.layout_item_teenager_news_category, null)  {
 
 
-    override fun convert(holder: BaseViewHolder, item: TeenagerNewsCategoryItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: TeenagerNewsCategoryItemModel) {
         val tv = holder.getView<TextView>(R.id.tv_category)
         if (item?.isSelected == true){
             tv.setBackgroundResource(R.drawable.shape_corner_12dp_solid_white)

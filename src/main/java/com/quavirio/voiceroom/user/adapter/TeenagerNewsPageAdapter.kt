@@ -13,7 +13,7 @@ import org.json.JSONObject
 class TeenagerNewsPageAdapter : BaseQuickAdapter<TeenagerNewsCategoryItemModel, BaseViewHolder>(R.layout.layout_item_teenager_news_page,  null) {
 
 
-    override fun convert(holder: BaseViewHolder, item: TeenagerNewsCategoryItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: TeenagerNewsCategoryItemModel) {
         val bridgeWebView = holder.getView<BridgeWebView>(R.id.webView)
         bridgeWebView.loadUrl(item?.url ?: "")
         bridgeWebView.registerHandler("openWebPage") { data, _ ->

@@ -18,7 +18,7 @@ class UnionImageAdapter : BaseQuickAdapter<GuildImageModel, BaseViewHolder>(R.la
 
     override fun convert(
         holder: BaseViewHolder,
-        item: GuildImageModel?
+        item: GuildImageModel
     ) {
         if (item?.id == -1) {
             holder.setVisible(R.id.iv_delete, false)

@@ -16,7 +16,7 @@ class UnionListAdapter : BaseQuickAdapter<GuideListItemModel, BaseViewHolder>(R.
         addChildClickViewIds(R.id.tv_apply_join)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GuideListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: GuideListItemModel) {
         holder.getView<ImageView>(R.id.iv_logo).setCoverUrl(item?.logo)
 
         holder.setText(R.id.tv_union_name, item?.name ?: "")

@@ -15,7 +15,7 @@ class UnionMemberListAdapter : BaseQuickAdapter<MemberJoinListItemModel, BaseVie
         addChildClickViewIds(R.id.tv_edit, R.id.tv_agree, R.id.tv_refuse)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MemberJoinListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MemberJoinListItemModel) {
         val ivHead = holder.getView<ImageView>(R.id.iv_avatar)
         ivHead.setAvatarUrl(item?.user?.avatar)
         holder.setText(R.id.tv_nickname, item?.user?.nickname ?: "")

@@ -16,7 +16,7 @@ class UserBgAdapter : BaseQuickAdapter<MineBackgroundModel, BaseViewHolder>(R.la
         addChildClickViewIds(R.id.iv_delete)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MineBackgroundModel?) {
+    override fun convert(holder: BaseViewHolder, item: MineBackgroundModel) {
         if (item?.id == -1) {
             holder.setVisible(R.id.iv_delete, false)
             holder.setImageResource(R.id.iv_image, R.mipmap.res_ic_upload_add)

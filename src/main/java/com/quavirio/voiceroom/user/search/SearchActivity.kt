@@ -185,7 +185,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // INVISIBLE rather than GONE keeps the result container laid out, so the ViewPager and its
         // fragments are not torn down while history is shown.
         mBinding.clResult.visibility = View.INVISIBLE
-        mSearchHistoryAdapter.setNewInstance(history)
+        mSearchHistoryAdapter.setNewInstance(history.toMutableList())
 
 
         // An empty history, such as after clearing, hides the whole history block including the

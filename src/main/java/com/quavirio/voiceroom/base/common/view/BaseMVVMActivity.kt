@@ -181,10 +181,10 @@ abstract class BaseMVVMActivity<VB: ViewBinding> : AppCompatActivity(),HttpClien
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.root.findViewById(R.id.layoutToolbar))
 
         mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.initBlackView()
-        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.backView?.setOnClickListener {
+        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.getBackView()?.setOnClickListener {
             finish()
         }
-        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.titleView?.text = str
+        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.getTitleView()?.text = str
     }
 
     /**
@@ -195,10 +195,10 @@ abstract class BaseMVVMActivity<VB: ViewBinding> : AppCompatActivity(),HttpClien
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.root.findViewById(R.id.layoutToolbar))
 
         mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.initWhiteView()
-        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.backView?.setOnClickListener {
+        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.getBackView()?.setOnClickListener {
             finish()
         }
-        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.titleView?.text = str
+        mBinding.root.findViewById<ToolbarView>(R.id.layoutToolbar)?.getTitleView()?.text = str
     }
 
     /**

@@ -217,7 +217,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding>() {
                     if (isHuawei) {
                         (headerBinder.rvRecommendRoom.layoutParams as? LinearLayout.LayoutParams)?.topMargin = ConvertUtils.dp2px(20f)
                     }
-                    mRecommendRoomAdapter.setNewInstance(it.data?.list)
+                    mRecommendRoomAdapter.setNewInstance(it.data?.list?.toMutableList())
                 }
             }
         }
@@ -228,7 +228,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding>() {
                     val isEmpty = it.data?.list.isNullOrEmpty()
                     headerBinder.ivTitleParty.visibility = if (isEmpty) View.GONE else View.VISIBLE
                     headerBinder.rvThemeParty.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                    mThemePartyAdapter.setNewInstance(it.data?.list)
+                    mThemePartyAdapter.setNewInstance(it.data?.list?.toMutableList())
                 }
 
             }
@@ -266,7 +266,7 @@ class HomeFragment : BaseMVVMFragment<FragmentHomeBinding>() {
                 if (it is State.Success) {
                     val isEmpty = it.data?.list.isNullOrEmpty()
                     headerBinder.ivTitleHot.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                    mHotRoomAdapter.setNewInstance(it.data?.list)
+                    mHotRoomAdapter.setNewInstance(it.data?.list?.toMutableList())
                     // Read after setNewInstance so the first page decides whether load-more stays
                     // enabled.
                     if (it.data?.has_more == true) nextPage = it.data?.next_page

@@ -23,8 +23,7 @@ class HomeRoomFragment : BaseMVVMFragment<FragmentHomeRoomBinding>() {
     private val mTabList = mutableListOf<RoomCategoryListItemModel>()
     private var fragmentList: MutableList<Fragment> = mutableListOf()
     private var mRefreshHomeRoomPageEvent: RefreshHomeRoomPageEvent? = null
-    override val isEventBus: Boolean
-        get() = true
+    override fun isEventBus(): Boolean = true
     override fun getViewBinding(): FragmentHomeRoomBinding {
         return FragmentHomeRoomBinding.inflate(layoutInflater)
     }
@@ -35,7 +34,7 @@ class HomeRoomFragment : BaseMVVMFragment<FragmentHomeRoomBinding>() {
     }
 
     override fun initData() {
-        observe(this, mHomeRoomListViewModel.get_mRoomCategoryList()) {
+        observe(mHomeRoomListViewModel._mRoomCategoryList) {
             initPagerView(it.list ?: mutableListOf())
         }
     }

@@ -69,9 +69,9 @@ class HomeRoomListFragment : BaseMVVMFragment<FragmentHomeRoomListBinding>() {
         mBinding.mRecyclerView.setCommonAdapter(mAdapter, CommonStatusView(requireContext()))
         mBinding.mRecyclerView.linearDecoration(16, 16, 10, 0)
         mBinding.mSmartRefreshLayout.setOnRefreshListener {
-            // Load-more is switched off until a response with has_more clears nothing; the
+            // Clears an earlier no-more state so load-more works again after this refresh; the
             // observer only ever sets the no-more state, so this must run before the request.
-            it.setNoMoreData(true)
+            it.setNoMoreData(false)
             page = 1
             mHomeRoomListViewModel.getRoomList(page, categoryId)
         }
@@ -97,7 +97,7 @@ class HomeRoomListFragment : BaseMVVMFragment<FragmentHomeRoomListBinding>() {
     }
 
     override fun initData() {
-        observe(this, mHomeRoomListViewModel._mRoomList) {
+        observe(mHomeRoomListViewModel._mRoomList) {
             // Clearing is keyed on the current page value, so the first response (page 1) replaces
             // the list and later pages append.
             if (page == 1) mAdapter.data.clear()

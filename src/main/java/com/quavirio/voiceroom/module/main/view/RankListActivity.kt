@@ -52,7 +52,7 @@ class RankListActivity : BaseMVVMActivity<ActivityRankBinding>() {
     }
 
     override fun initData() {
-        observe(this, mHomeRankListViewModel._mRankConfigEntity) {
+        observe(mHomeRankListViewModel._mRankConfigEntity) {
             val configList = it.list
             initPagerView(configList ?: arrayListOf())
 

@@ -84,7 +84,7 @@ class RankListCharmFragment : BaseMVVMFragment<FragmentRankListCharmBinding>() {
 
         // The observer is registered before the first request below, so the first result is not
         // missed. Each emission redraws both the list and the viewer's own row.
-        observe(this, mHomeRankListViewModel._mUserRankListModel){
+        observe(mHomeRankListViewModel._mUserRankListModel){
 
             loadUserRankList(it.list ?: arrayListOf())
             loadMeRankItem(it.my)

@@ -153,7 +153,7 @@ class RankListCpFragment : BaseMVVMFragment<FragmentRankListCpBinding>() {
   override fun onLazyLoadData() {
     // The config comes from the activity-scoped HomeRankViewModel, so every rank tab shares one
     // config and picks its own entry out of it by its two argument ids.
-    observe(this, mHomeRankViewModel._mRankConfigEntity) { data ->
+    observe(mHomeRankViewModel._mRankConfigEntity) { data ->
       data?.list?.forEach { rankListListBean ->
         if (rankListId == rankListListBean.id) {
           rankListListBean.date_list?.forEach { rankListDateListBean ->
@@ -168,7 +168,7 @@ class RankListCpFragment : BaseMVVMFragment<FragmentRankListCpBinding>() {
         }
       }
     }
-    observe(this, mHomeRankListViewModel._mRankCpListEntity) { data ->
+    observe(mHomeRankListViewModel._mRankCpListEntity) { data ->
       data?.my?.let { item ->
         showMineView(item)
       }

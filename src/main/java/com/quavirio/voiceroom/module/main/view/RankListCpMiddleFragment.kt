@@ -42,7 +42,7 @@ class RankListCpMiddleFragment : BaseMVVMFragment<FragmentRankListCpMiddleBindin
     }
 
     override fun initData() {
-        observe(this, mHomeRankViewModel.get_mRankConfigEntity()) { result ->
+        observe(mHomeRankViewModel._mRankConfigEntity) { result ->
             result?.run {
                 result.list?.let {
                     // Each matching entry calls initPagerView again, which appends more tabs and

@@ -109,7 +109,7 @@ class RankListHeadLineFragment : BaseMVVMFragment<FragmentRankListHeadlineBindin
     override fun onLazyLoadData() {
         // The config comes from the activity-scoped view model, so all sibling fragments share one
         // config and each picks its own list and date entries by id.
-        observe(mHomeRankViewModel.get_mRankConfigEntity()) {
+        observe(mHomeRankViewModel._mRankConfigEntity) {
             it?.list?.forEach { listBean ->
                 if (rankListId == listBean.id) {
                     listBean.date_list?.forEach { datedata ->
@@ -125,7 +125,7 @@ class RankListHeadLineFragment : BaseMVVMFragment<FragmentRankListHeadlineBindin
             }
         }
 
-        observe(mHomeRankListViewModel.get_mHeadlineListEntity()) {
+        observe(mHomeRankListViewModel._mHeadlineListEntity) {
             // The own-rank row is updated only when the response has it; otherwise it keeps
             // whatever it showed before.
             it.my?.let { myMy ->

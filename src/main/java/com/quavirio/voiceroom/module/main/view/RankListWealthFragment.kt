@@ -143,7 +143,7 @@ class RankListWealthFragment : BaseMVVMFragment<FragmentRankListWealthBinding>()
     override fun onLazyLoadData() {
         // The observer is registered before the first request, so the first result cannot be
         // missed.
-        observe(this, mHomeRankListViewModel._mUserRankListModel) {
+        observe(mHomeRankListViewModel._mUserRankListModel) {
             loadUserRankList(it?.list ?: ArrayList())
             // The current user's entry comes from the same response as the list, so it refreshes
             // together with the ranking.
@@ -185,9 +185,9 @@ class RankListWealthFragment : BaseMVVMFragment<FragmentRankListWealthBinding>()
                 model?.rank?.score ?: ""
         }
         mBinding.ivGenderMe.setImageResource(
-            if (model?.user?.isBoy == true) {
+            if (model?.user?.isBoy() == true) {
                 R.mipmap.res_ic_boy_circle
-            } else if (model?.user?.isGirl == true) {
+            } else if (model?.user?.isGirl() == true) {
                 R.mipmap.res_ic_girl_circle
             } else {
                 0
@@ -277,9 +277,9 @@ class RankListWealthFragment : BaseMVVMFragment<FragmentRankListWealthBinding>()
                 model?.rank?.score ?: ""
         }
         ivGenderView.setImageResource(
-            if (model?.user?.isBoy == true) {
+            if (model?.user?.isBoy() == true) {
                 R.mipmap.res_ic_boy_circle
-            } else if (model?.user?.isGirl == true) {
+            } else if (model?.user?.isGirl() == true) {
                 R.mipmap.res_ic_girl_circle
             } else {
                 0

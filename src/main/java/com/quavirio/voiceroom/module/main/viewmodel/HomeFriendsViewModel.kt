@@ -21,7 +21,7 @@ class HomeFriendsViewModel : BaseViewModel() {
     fun getMicList(page: Int) {
         launchRequest(false, {
             api.getFriendOnlineList(page)
-        }, OnlineListEntity::class.java, onSuccess = {
+        }, OnlineListEntity::class.java, successBlock = {
             _mNewsOnlineListEntity.postValue(it)
         })
     }
@@ -33,7 +33,7 @@ class HomeFriendsViewModel : BaseViewModel() {
     fun getFriendsList(page: Int) {
         launchRequest(false, {
             api.getFriendsList(page, 20)
-        }, RelationModel::class.java, onSuccess = {
+        }, RelationModel::class.java, successBlock = {
             _mFriendList.postValue(it)
         })
     }

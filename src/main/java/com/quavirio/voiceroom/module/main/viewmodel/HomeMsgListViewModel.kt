@@ -20,7 +20,7 @@ class HomeMsgListViewModel : BaseViewModel() {
     fun getMicList(page: Int) {
         launchRequest(false, {
             httpApi.getFollowOnlineList(page)
-        }, OnlineListEntity::class.java, onSuccess = {
+        }, OnlineListEntity::class.java, successBlock = {
             _mNewsOnlineListEntity.postValue(it)
         })
     }
@@ -57,10 +57,10 @@ class HomeMsgListViewModel : BaseViewModel() {
     fun getUserStatusList(userIds: String) {
         launchRequest(false, {
             httpApi.getUserStatusList(userIds)
-        }, UserStatusListEntity::class.java, onError = { _, msg, _ ->
+        }, UserStatusListEntity::class.java, errorBlock = { _, msg, _ ->
             returnNewsList()
             toastLiveData.postValue(msg)
-        }, onSuccess = {
+        }, successBlock = {
             for (i in mNewsListPackageList) {
                 //多人聊天群组单聊私信   imConversation可能没有对应的targeid
                 it?.list?.forEach { j ->

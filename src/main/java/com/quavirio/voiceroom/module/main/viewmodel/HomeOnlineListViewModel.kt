@@ -13,7 +13,7 @@ class HomeOnlineListViewModel : BaseViewModel() {
     fun getOnlineList(page: Int) {
         launchRequest(false, {
               api.getOnlineList(page,20)
-        }, RelationModel::class.java, onSuccess = {
+        }, RelationModel::class.java, successBlock = {
             _mOnlineList.postValue(it)
         })
     }

@@ -25,9 +25,9 @@ class HomeRankListViewModel :BaseViewModel() {
     fun userRankList(mode: String, rankType: String) {
         // Posts only on success, so the observed value stays at the previous ranking when a
         // request fails.
-        launchRequest(block = {
+        launchRequest(request = {
             api.userRankList(mode,rankType)
-        }, clazz = UserRankListModel::class.java, success = {
+        }, responseClazz = UserRankListModel::class.java, successBlock = {
             _mUserRankListModel.postValue(it)
         })
     }
@@ -37,9 +37,9 @@ class HomeRankListViewModel :BaseViewModel() {
      */
     fun getRankCpList(rank_type:String,date_type:Int?){
         // A null date_type is passed through to the api unchanged.
-        launchRequest(block = {
+        launchRequest(request = {
             api.getRankCpList(rank_type,date_type)
-        }, clazz = RankCpListEntity::class.java, success = {
+        }, responseClazz = RankCpListEntity::class.java, successBlock = {
             _mRankCpListEntity.postValue(it)
         })
     }
@@ -48,9 +48,9 @@ class HomeRankListViewModel :BaseViewModel() {
      * 头条排行榜
      */
     fun getRankHeadlineList(rank_type:String,date_type:Int?){
-        launchRequest(block = {
+        launchRequest(request = {
             api.getRankHeadlineList(rank_type,date_type)
-        }, clazz = HeadlineListEntity::class.java, success = {
+        }, responseClazz = HeadlineListEntity::class.java, successBlock = {
             _mHeadlineListEntity.postValue(it)
         })
     }

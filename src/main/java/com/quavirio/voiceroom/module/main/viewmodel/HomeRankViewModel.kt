@@ -14,9 +14,9 @@ class HomeRankViewModel :BaseViewModel() {
      */
     fun getRankConfig(rankId: Int?, rankType: String){
         // A null rankId is passed on as is; observers see only successful results.
-        launchRequest(block = {
+        launchRequest(request = {
             api.getRankConfig(rankId,rankType)
-        }, clazz = RankConfigEntity::class.java, success = {
+        }, responseClazz = RankConfigEntity::class.java, successBlock = {
             _mRankConfigEntity.postValue(it)
         })
     }

@@ -16,9 +16,9 @@ class HomeRoomListViewModel :BaseViewModel() {
 
     //房间分类列表
     fun getRoomCategoryList() {
-        launchRequest(block = {
+        launchRequest(request = {
             api.getRoomCategoryList()
-        }, clazz = RoomCategoryListModel::class.java, success = {
+        }, responseClazz = RoomCategoryListModel::class.java, successBlock = {
             _mRoomCategoryList.postValue(it)
         })
     }
@@ -32,7 +32,7 @@ class HomeRoomListViewModel :BaseViewModel() {
          // the last page.
          launchRequest(false, {
              api.getRoomList(page,20, categoryId)
-         }, HotRoomListModel::class.java, success = {
+         }, HotRoomListModel::class.java, successBlock = {
              _mRoomList.postValue(it)
          })
     }

@@ -19,12 +19,12 @@ class HomeViewModel : ViewModel() {
      * Each flow starts in State.Loading(false) until its first request emits. Every call launches
      * a new collection in viewModelScope, so overlapping calls race, and the last emission wins.
      */
-    val homeBannerListFlow = MutableStateFlow<State<BannerListModel>>(State.Loading(false))
-    val recommendRoomListFlow = MutableStateFlow<State<RecommendRoomListModel>>(State.Loading(false))
+    val homeBannerListFlow = MutableStateFlow<State<BannerListModel?>>(State.Loading(false))
+    val recommendRoomListFlow = MutableStateFlow<State<RecommendRoomListModel?>>(State.Loading(false))
     val recommendRoomCategoryListFlow =
-        MutableStateFlow<State<RoomCategoryListModel>>(State.Loading(false))
-    val hotRoomListFlow = MutableStateFlow<State<HotRoomListModel>>(State.Loading(false))
-    val loadMoreHotRoomListFlow = MutableStateFlow<State<HotRoomListModel>>(State.Loading(false))
+        MutableStateFlow<State<RoomCategoryListModel?>>(State.Loading(false))
+    val hotRoomListFlow = MutableStateFlow<State<HotRoomListModel?>>(State.Loading(false))
+    val loadMoreHotRoomListFlow = MutableStateFlow<State<HotRoomListModel?>>(State.Loading(false))
 
     fun getHomeBannerList() {
         viewModelScope.launch {

@@ -79,7 +79,7 @@ class HomeMsgFriendListFragment : BaseMVVMFragment<FragmentHomeMsgFriendListBind
                     this.bgHeight.set(SizeUtils.dp2px(13f))
                     this.numTextSize.set(8f)
                 }
-                niceNumView.setResource(decorationListNiceNumItemModel)
+                niceNumView.resource = decorationListNiceNumItemModel
             } else {
                 llUserCode.visibility = View.VISIBLE
                 niceNumView.visibility = View.GONE
@@ -179,7 +179,7 @@ class HomeMsgFriendListFragment : BaseMVVMFragment<FragmentHomeMsgFriendListBind
         // Page state is read here, not passed with the result: a refresh that resets mTitlePage to
         // 1 before an older response arrives makes that response replace the list instead of
         // appending to it.
-        observe(this, mHomeFriendsViewModel._mNewsOnlineListEntity) {
+        observe(mHomeFriendsViewModel._mNewsOnlineListEntity) {
 
             if (mTitlePage == 1) {
                 mTitleAdapter.data.clear()
@@ -203,7 +203,7 @@ class HomeMsgFriendListFragment : BaseMVVMFragment<FragmentHomeMsgFriendListBind
 
         // Replaces on page 1, appends otherwise; an empty list on a later page leaves the data
         // unchanged and nothing stops further load-more calls.
-        observe(this, mHomeFriendsViewModel._mFriendList) {
+        observe(mHomeFriendsViewModel._mFriendList) {
             if (page == 1) {
                 mAdapter.data.clear()
             }

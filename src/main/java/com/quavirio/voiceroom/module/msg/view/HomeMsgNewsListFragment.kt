@@ -231,6 +231,7 @@ class HomeMsgNewsListFragment : BaseMVVMFragment<FragmentHomeMsgNewsListBinding>
                             }).show()
                     }
                 }
+                else -> {}
             }
             true
         }

@@ -59,10 +59,10 @@ class HomeMsgOnlineListFragment : BaseMVVMFragment<FragmentHomeMsgOnlineListBind
                     item?.display_id_head,
                     item?.display_id_bg, item?.uid?.toString() ?: ""
                 )
-                mUserInfoModel.headHeight.set(SizeUtils.dp2px(21.5f).toFloat())
-                mUserInfoModel.bgHeight.set(SizeUtils.dp2px(13.0f).toFloat())
+                mUserInfoModel.headHeight.set(SizeUtils.dp2px(21.5f))
+                mUserInfoModel.bgHeight.set(SizeUtils.dp2px(13.0f))
                 mUserInfoModel.numTextSize.set(8.0f)
-                niceNum.setResource(mUserInfoModel)
+                niceNum.resource = mUserInfoModel
             } else {
                 userCode.visibility = View.VISIBLE
                 niceNum.visibility = View.GONE
@@ -117,7 +117,7 @@ class HomeMsgOnlineListFragment : BaseMVVMFragment<FragmentHomeMsgOnlineListBind
     }
 
     override fun onLazyLoadData() {
-        observe(mHomeOnlineListViewModel.get_mOnlineList()) { model ->
+        observe(mHomeOnlineListViewModel._mOnlineList) { model ->
             if(page == 1) mAdapter.data.clear()
             mAdapter.data.addAll(model.list   ?: arrayListOf())
             mAdapter.notifyDataSetChanged()

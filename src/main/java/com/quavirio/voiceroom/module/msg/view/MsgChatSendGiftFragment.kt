@@ -31,7 +31,7 @@ import io.rong.imlib.model.Message
 class MsgChatSendGiftFragment : BaseBottomDialogFragment<DialogFragmentChatSendGiftBinding>() {
 
     private val mViewModel: GiftViewModel by viewModels()
-    private var selectGiftMap = HashMap<Int, RoomGiftListItemModel>()
+    private var selectGiftMap = HashMap<Int, RoomGiftListItemModel?>()
     private var selectNumber = 1
     var currentGift: RoomGiftListItemModel? = null
     private var sendGiftId: Int? = null
@@ -39,7 +39,7 @@ class MsgChatSendGiftFragment : BaseBottomDialogFragment<DialogFragmentChatSendG
     private var mSelectGiftNumPopupWindow: MsgSelectGiftNumPopupWindow? = null
     private var mTagList: List<RoomGiftTagItemModel>? = null
 
-    private val mGiftSelectedCallback: ((tagId: Int, item: RoomGiftListItemModel) -> Unit) =
+    private val mGiftSelectedCallback: ((tagId: Int, item: RoomGiftListItemModel?) -> Unit) =
         { tagId, item ->
             selectGiftMap[tagId] = item
         }
@@ -155,7 +155,7 @@ class MsgChatSendGiftFragment : BaseBottomDialogFragment<DialogFragmentChatSendG
         if (selectList.isNullOrEmpty()) return
 
         // A missing limit is passed as 0 to the picker.
-        mSelectGiftNumPopupWindow?.setData(item?.max_limit ?: 0, selectList)
+        mSelectGiftNumPopupWindow?.setData(item?.max_limit ?: 0, selectList.toMutableList())
 
         mSelectGiftNumPopupWindow?.showAtLocation(
             mBinding.llSelectCount,

@@ -130,17 +130,17 @@ class MsgGiftListFragment : BaseLazyFragment<FragmentMsgGiftListBinding>() {
         // without it clear their own selection.
         val currentGift = newList.firstOrNull { it?.id == currentGiftId }
         if (currentGift == null) {
-            adapter.setSelectPosition(-1)
+            adapter.selectPosition = -1
             // This fires once for every page that lacks the remembered gift, so with several pages
             // the callback gets null even when another page holds the selection.
             mGiftSelectedCallCallback?.invoke(tag,null)
         }else{
-            adapter.setSelectPosition(newList.indexOf(currentGift))
+            adapter.selectPosition = newList.indexOf(currentGift)
         }
-        adapter.setNewInstance(newList)
+        adapter.setNewInstance(newList.toMutableList())
         adapter.setOnItemClickListener { _, _, pos ->
             unselectOtherPageGift()
-            adapter.setSelectPosition(pos)
+            adapter.selectPosition = pos
             adapter.notifyDataSetChanged()
             // The id is kept so the same gift stays selected when the list is loaded again.
             currentGiftId = adapter.getItemOrNull(pos)?.id
@@ -157,8 +157,8 @@ class MsgGiftListFragment : BaseLazyFragment<FragmentMsgGiftListBinding>() {
         val count = pagerAdapter.count
         for (i in 0 until count) {
             val view = pagerAdapter.getItemView(i)
-            val otherPageRv = view.findViewById<RecyclerView>(R.id.rv_gift)
-            (otherPageRv.adapter as GiftListAdapter).setSelectPosition(-1)
+            val otherPageRv = view.findViewById<RecyclerView>(R.id.rv_gift)!!
+            (otherPageRv.adapter as GiftListAdapter).selectPosition = -1
             otherPageRv.adapter?.notifyDataSetChanged()
         }
     }

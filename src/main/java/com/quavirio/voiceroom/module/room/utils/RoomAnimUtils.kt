@@ -85,7 +85,7 @@ class RoomAnimUtils(
 
     fun addFullScreenAnim(data: FullScreenAnimModel?) {
         // 是否禁ceshi止豪车的动画
-        if (MMKVManager.roomBanSpecialState) {
+        if (MMKVManager.getRoomBanSpecialState()) {
             giftSpecialQueue?.clear()
             joinRoomSpecialQueue?.clear()
             // With the ban on, pending items are dropped rather than kept for later, so nothing
@@ -124,7 +124,7 @@ class RoomAnimUtils(
 
     private fun checkSVGASpecial() {
         // 是否禁ceshi止豪车的动画
-        if (!MMKVManager.roomBanSpecialState) {
+        if (!MMKVManager.getRoomBanSpecialState()) {
             return
         }
         imageView.clear()
@@ -139,7 +139,7 @@ class RoomAnimUtils(
 
     private fun checkMP4Special() {
         // 是否禁ceshi止豪车的动画
-        if (!MMKVManager.roomBanSpecialState) {
+        if (!MMKVManager.getRoomBanSpecialState()) {
             return
         }
         evaAnimViewV3.stopPlay()
@@ -153,7 +153,7 @@ class RoomAnimUtils(
      */
     private fun playFullScreenAnim(model: FullScreenAnimModel) {
         // 是否禁ceshi止豪车的动画
-        if (MMKVManager.roomBanSpecialState) {
+        if (MMKVManager.getRoomBanSpecialState()) {
             giftSpecialQueue?.clear()
             joinRoomSpecialQueue?.clear()
             return
@@ -343,7 +343,7 @@ class RoomAnimUtils(
         // for MP4 text.
         val textSize = ResourceUtil.getDimen(context, 9f)
         nameTextPaint.color = Color.WHITE
-        nameTextPaint.textSize = textSize
+        nameTextPaint.textSize = textSize.toFloat()
         nameTextPaint.textAlign = Paint.Align.CENTER
         nameTextPaint.typeface = typeface
         // The same nickname is written under several keys, so whichever of these names an SVGA

@@ -348,7 +348,7 @@ object RoomManager {
     fun setMsgDataRoom9Model(messageDataRoomModel: MessageDataRoomIntModel) {
         // A value of 1 turns the public chat off, and any other value, null included, leaves it
         // on.
-        currentRoomDataModel(messageDataRoomModel.roomId)?.openScreenChat =
+        currentRoomDataModel(messageDataRoomModel.roomId)?.isOpenScreenChat =
             messageDataRoomModel.value != 1
         RoomDataUpdateEvent(RoomDataType.ROOM_SCREEN_STATUS.ordinal).let {
             sendEventBus(it)
@@ -357,7 +357,7 @@ object RoomManager {
 
     fun setMsgDataRoom10Model(messageDataRoomModel: MessageDataRoomIntModel) {
         // Only a value of 0 enables the heart mode.
-        currentRoomDataModel(messageDataRoomModel.roomId)?.openHeart =
+        currentRoomDataModel(messageDataRoomModel.roomId)?.isOpenHeart =
             messageDataRoomModel.value == 0
         RoomDataHeartModeUpdateEvent().let {
             sendEventBus(it)
@@ -380,7 +380,7 @@ object RoomManager {
 
     fun setMsgDataRoom13Model(messageDataRoomModel: MsgDataRoom13Model) {
         currentRoomDataModel(messageDataRoomModel.roomId)?.roomOnlineList =
-            messageDataRoomModel.userList ?: arrayListOf()
+            messageDataRoomModel.userList?.filterNotNull() ?: arrayListOf()
         RoomDataUpdateEvent(RoomDataType.ROOM_TOP_THREE.ordinal).let {
             sendEventBus(it)
         }
@@ -435,7 +435,7 @@ object RoomManager {
     }
 
     fun updateUserChatStatus(messageDataRoomModel: MessageDataRoomIntModel?) {
-        currentRoomDataModel(messageDataRoomModel?.roomId)?.userOpenScreenChat =
+        currentRoomDataModel(messageDataRoomModel?.roomId)?.isUserOpenScreenChat =
             messageDataRoomModel?.value == 0
         RoomDataUpdateEvent(RoomDataType.ROOM_USER_SCREEN_STATUS.ordinal).let {
             sendEventBus(it)
@@ -484,9 +484,8 @@ object RoomManager {
                 currentRoomDataModel(messageDataRoomModel.roomId)?.joinRoomSpecial =
                     arrayListOf()
             }
-            currentRoomDataModel(messageDataRoomModel.roomId)?.joinRoomSpecial?.add(
-                messageDataRoomModel
-            )
+            currentRoomDataModel(messageDataRoomModel.roomId)?.joinRoomSpecial =
+                currentRoomDataModel(messageDataRoomModel.roomId)?.joinRoomSpecial.orEmpty() + messageDataRoomModel
         }
         sendEventBus(messageDataRoomModel)
     }
@@ -625,7 +624,8 @@ object RoomManager {
             if (currentRoomDataModel(mCurrentRoomJoinId)?.joinRoomCpList == null) {
                 currentRoomDataModel(mCurrentRoomJoinId)?.joinRoomCpList = arrayListOf()
             }
-            currentRoomDataModel(mCurrentRoomJoinId)?.joinRoomCpList?.add(messageDataRoomModel)
+            currentRoomDataModel(mCurrentRoomJoinId)?.joinRoomCpList =
+                currentRoomDataModel(mCurrentRoomJoinId)?.joinRoomCpList.orEmpty() + messageDataRoomModel
         }
         sendEventBus(messageDataRoomModel)
     }

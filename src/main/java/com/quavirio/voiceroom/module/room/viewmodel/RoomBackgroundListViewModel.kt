@@ -16,11 +16,11 @@ class RoomBackgroundListViewModel : BaseViewModel() {
      */
     fun getRoomBackgroundList(roomId: Int?) {
         launchRequest(
-            _request = {
+            request = {
                 api.getRoomBackgroundList(roomId)
             },
-            _clazz = RoomBgEntity::class.java,
-            _success = {
+            responseClazz = RoomBgEntity::class.java,
+            successBlock = {
                 _mRoomBackgroundList.postValue(it)
             }
         )
@@ -28,11 +28,11 @@ class RoomBackgroundListViewModel : BaseViewModel() {
 
     fun postRoomBackground(roomId: Int?, url: String?) {
         launchRequest(
-            _request = {
+            request = {
                 api.postRoomBackground(roomId, url)
             },
-            _clazz = Any::class.java,
-            _success = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _mRoomBackgroundAddState.postValue(true)
                 getRoomBackgroundList(roomId)
             }
@@ -41,11 +41,11 @@ class RoomBackgroundListViewModel : BaseViewModel() {
 
     fun selectRoomBackground(roomId: Int?, backgroundId: Int?) {
         launchRequest(
-            _request = {
+            request = {
                 api.selectRoomBackground(roomId, backgroundId)
             },
-            _clazz = Any::class.java,
-            _success = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _mRoomBackgroundSelectState.postValue(true)
                 getRoomBackgroundList(roomId)
             }
@@ -57,11 +57,11 @@ class RoomBackgroundListViewModel : BaseViewModel() {
      */
     fun deleteRoomBackground(roomId: Int?, backgroundId: Int?) {
         launchRequest(
-            _request = {
+            request = {
                 api.deleteRoomBackground(roomId, backgroundId)
             },
-            _clazz = Any::class.java,
-            _success = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _mRoomBackgroundDelState.postValue(true)
                 getRoomBackgroundList(roomId)
             }

@@ -26,8 +26,8 @@ class RoomBlackListViewModel : BaseViewModel() {
     fun getRoomBlackList(roomId: Int?) {
         launchRequest(
             request = { api.getRoomBlackList(roomId) },
-            clazz = RoomMBEntity::class.java,
-            onSuccess = {
+            responseClazz = RoomMBEntity::class.java,
+            successBlock = {
                 _mRoomBlackList.postValue(it)
             }
         )
@@ -36,8 +36,8 @@ class RoomBlackListViewModel : BaseViewModel() {
     fun addRoomBlack(roomId: Int?, userId: String?) {
         launchRequest(
             request = { api.addRoomBlack(roomId, userId) },
-            clazz = Any::class.java,
-            onSuccess = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _addRoomBlackState.postValue(true)
                 // Reload the list so it shows the newly blocked user
                 getRoomBlackList(roomId)
@@ -51,8 +51,8 @@ class RoomBlackListViewModel : BaseViewModel() {
     fun delRoomBlack(roomId: Int?, userId: Int?) {
         launchRequest(
             request = { api.delRoomBlack(roomId, userId) },
-            clazz = Any::class.java,
-            onSuccess = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _deleteRoomBlackState.postValue(true)
                 // Reload the list so the removed user disappears
                 getRoomBlackList(roomId)

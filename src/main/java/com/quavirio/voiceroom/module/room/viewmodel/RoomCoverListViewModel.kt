@@ -21,8 +21,8 @@ class RoomCoverListViewModel : BaseViewModel() {
      */
     fun getRoomCoverList(roomId: Int?) {
         launchRequest(request = { api.getRoomCoverList(roomId) },
-            clazz = RoomCoverEntity::class.java,
-            onSuccess = {
+            responseClazz = RoomCoverEntity::class.java,
+            successBlock = {
                 val result = it?.list ?: arrayListOf()
                 _mRoomCoverList.value = result
             }
@@ -35,8 +35,8 @@ class RoomCoverListViewModel : BaseViewModel() {
      */
     fun postRoomCover(roomId: Int?, url: String?) {
         launchRequest(request = { api.postRoomCover(roomId, url) },
-            clazz = Any::class.java,
-            onSuccess = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _mRoomCoverAddState.postValue(true)
                 getRoomCoverList(roomId)
             }
@@ -49,8 +49,8 @@ class RoomCoverListViewModel : BaseViewModel() {
      */
     fun selectRoomCover(roomId: Int?, id: Int?) {
         launchRequest(request = { api.selectRoomCover(roomId, id) },
-            clazz = Any::class.java,
-            onSuccess = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _mRoomCoverSelectState.postValue(true)
                 getRoomCoverList(roomId)
             }
@@ -62,8 +62,8 @@ class RoomCoverListViewModel : BaseViewModel() {
      */
     fun deleteRoomCover(roomId: Int?, id: Int?) {
         launchRequest(request = { api.deleteRoomCover(roomId, id) },
-            clazz = Any::class.java,
-            onSuccess = {
+            responseClazz = Any::class.java,
+            successBlock = {
                 _mRoomCoverDelState.postValue(true)
                 getRoomCoverList(roomId)
             }

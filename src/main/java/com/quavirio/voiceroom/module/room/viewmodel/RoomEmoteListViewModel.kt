@@ -14,8 +14,8 @@ class RoomEmoteListViewModel : BaseViewModel() {
      * A missing list in the response is posted as an empty list rather than null.
      */
     fun getSeatEmojiList() {
-        launchRequest(request = { api.getSeatEmojiList() }, clazz = RoomEmoteEntity::class.java,
-            onSuccess = {
+        launchRequest(request = { api.getSeatEmojiList() }, responseClazz = RoomEmoteEntity::class.java,
+            successBlock = {
                 val result = it?.list ?: arrayListOf()
                 _emojiList.postValue(result)
             }
@@ -26,8 +26,8 @@ class RoomEmoteListViewModel : BaseViewModel() {
      * Posts true only on success; a failed send leaves the value unchanged.
      */
     fun sendSeatEmoji(emojiId: Int?) {
-        launchRequest(request = { api.sendSeatEmoji(emojiId) }, clazz = Any::class.java,
-            onSuccess = {
+        launchRequest(request = { api.sendSeatEmoji(emojiId) }, responseClazz = Any::class.java,
+            successBlock = {
                 _emojiSend.postValue(true)
             }
         )

@@ -18,25 +18,25 @@ class RoomEmptySeatViewModel : BaseViewModel() {
      * here.
      */
     fun roomUpSeat(roomId: Int?, seatIndex: Int?) {
-        launchRequest<Any>({
+        launchRequest(request = {
             api.upWheat(roomId, seatIndex)
-        }, success = {
+        }, responseClazz = Any::class.java, successBlock = {
             _mRoomEmptyUpSeatState.postValue(it)
         })
     }
 
     fun roomLockSeat(roomId: Int?, seatIndex: Int?) {
-        launchRequest<Any>({
+        launchRequest(request = {
             api.lockSeat(roomId, seatIndex)
-        }, success = {
+        }, responseClazz = Any::class.java, successBlock = {
             _mRoomEmptyLockSeatState.postValue(it)
         })
     }
 
     fun roomUnlockSeat(roomId: Int?, seatIndex: Int?) {
-        launchRequest<Any>({
+        launchRequest(request = {
             api.unlockSeat(roomId, seatIndex)
-        }, success = {
+        }, responseClazz = Any::class.java, successBlock = {
             _mRoomEmptyUnlockSeatState.postValue(it)
         })
     }

@@ -37,8 +37,8 @@ class RoomGameListViewModel : BaseViewModel() {
         launchRequest(
             false,
             request = { api.getGameList(roomId) },
-            back = RoomGameEntity::class.java,
-            onSuc = {
+            responseClazz = RoomGameEntity::class.java,
+            successBlock = {
                 val list = it?.list ?: mutableListOf()
                 _mCurGameList.postValue(list)
                 val gameId = it?.game_id ?: 0
@@ -58,16 +58,16 @@ class RoomGameListViewModel : BaseViewModel() {
                 // 游戏中切换需要先确认
                 XPopup.Builder(ActivityUtils.getTopActivity())
                     .asCustom(
-                        CommonDialog(ActivityUtils.getTopActivity()!!, sureText = "仍然切换", sureBlock = {
+                        CommonDialog(ActivityUtils.getTopActivity()!!, confirmText = "仍然切换", confirmClick = {
                             launchRequest(
                                 false,
                                 request = { api.getGameEnd(roomId) },
-                                back = Any::class.java,
-                                onSuc = {
+                                responseClazz = Any::class.java,
+                                successBlock = {
                                     _mRoomGameDialogDismiss.postValue(true)
                                 },
                             )
-                        }, cancelText = "暂不切换", cancelBlock = {}, bindView = {
+                        }, cancelText = "暂不切换", cancelClick = {}, block = {
                             tv1, tv2 ->
                             tv1.text = "温馨提示"
                             tv2.text = "游戏过程中切换房间模板将直接结束游戏！中途结束游戏影响游戏体验！"
@@ -79,8 +79,8 @@ class RoomGameListViewModel : BaseViewModel() {
                 launchRequest(
                     false,
                     request = { api.getGameEnd(roomId) },
-                    back = Any::class.java,
-                    onSuc = {
+                    responseClazz = Any::class.java,
+                    successBlock = {
                         _mRoomGameDialogDismiss.postValue(true)
                     },
                 )
@@ -89,8 +89,8 @@ class RoomGameListViewModel : BaseViewModel() {
             launchRequest(
                 false,
                 request = { api.getGameEnd(roomId) },
-                back = Any::class.java,
-                onSuc = {
+                responseClazz = Any::class.java,
+                successBlock = {
                     _mRoomGameDialogDismiss.postValue(true)
                 },
             )
@@ -105,8 +105,8 @@ class RoomGameListViewModel : BaseViewModel() {
             launchRequest(
                 false,
                 request = { api.updateGameType(roomId, _mCurGameId.value) },
-                back = Any::class.java,
-                onSuc = {
+                responseClazz = Any::class.java,
+                successBlock = {
                     _mRoomGameDialogDismiss.postValue(true)
                 },
             )
@@ -124,7 +124,7 @@ class RoomGameListViewModel : BaseViewModel() {
         {
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asCustom(
-                    CommonDialog(ActivityUtils.getTopActivity()!!, sureText = "", sureBlock = {}, cancelText = "知道了", cancelBlock = {}, bindView = {
+                    CommonDialog(ActivityUtils.getTopActivity()!!, confirmText = "", confirmClick = {}, cancelText = "知道了", cancelClick = {}, block = {
                             tv1, tv2 ->
                         tv1.visibility = View.GONE
                         tv2.text = "只有在麦上的房管才能切到小游戏房间哦~"
@@ -140,7 +140,7 @@ class RoomGameListViewModel : BaseViewModel() {
         {
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asCustom(
-                    CommonDialog(ActivityUtils.getTopActivity()!!, sureText = "", sureBlock = {}, cancelText = "知道了", cancelBlock = {}, bindView = {
+                    CommonDialog(ActivityUtils.getTopActivity()!!, confirmText = "", confirmClick = {}, cancelText = "知道了", cancelClick = {}, block = {
                             tv1, tv2 ->
                         tv1.visibility = View.GONE
                         tv2.text = "只有在麦上的房管才能切到小游戏房间哦~"
@@ -157,7 +157,7 @@ class RoomGameListViewModel : BaseViewModel() {
         {
             XPopup.Builder(ActivityUtils.getTopActivity())
                 .asCustom(
-                    CommonDialog(ActivityUtils.getTopActivity()!!, sureText = "仍然切换", sureBlock = {nextBlock()}, cancelText = "暂不切换", cancelBlock = {}, bindView = {
+                    CommonDialog(ActivityUtils.getTopActivity()!!, confirmText = "仍然切换", confirmClick = {nextBlock()}, cancelText = "暂不切换", cancelClick = {}, block = {
                         tv1, tv2 ->
                         tv1.text = "温馨提示"
                         tv2.text = "游戏过程中切换房间模板将直接结束游戏！中途结束游戏影响游戏体验！"

@@ -19,9 +19,9 @@ class RoomManagerListViewModel : BaseViewModel() {
      * list, never null.
      */
     fun getRoomBlackList(roomId: Int?) {
-        launchRequest<RoomMBEntity>({
+        launchRequest(request = {
             api.getRoomManagerList(roomId)
-        }, success = {
+        }, responseClazz = RoomMBEntity::class.java, successBlock = {
             val list = it?.list ?: arrayListOf()
             _mRoomManagerList.postValue(list)
         })
@@ -32,9 +32,9 @@ class RoomManagerListViewModel : BaseViewModel() {
      * one.
      */
     fun addRoomManager(roomId: Int?, userId: String?) {
-        launchRequest<Any>({
+        launchRequest(request = {
             api.addRoomManager(roomId, userId)
-        }, success = {
+        }, responseClazz = Any::class.java, successBlock = {
             _addRoomManagerState.postValue(true)
             getRoomBlackList(roomId)
         })
@@ -45,9 +45,9 @@ class RoomManagerListViewModel : BaseViewModel() {
      * repeated successes post true again.
      */
     fun delRoomManager(roomId: Int?, userId: Int?) {
-        launchRequest<Any>({
+        launchRequest(request = {
             api.deleteRoomManager(roomId, userId)
-        }, success = {
+        }, responseClazz = Any::class.java, successBlock = {
             _delRoomManagerState.postValue(true)
             getRoomBlackList(roomId)
         })

@@ -21,7 +21,7 @@ class RoomMineListViewModel : BaseViewModel() {
      * 获取我的房间列表
      */
     fun getRoomMineList() {
-        launchRequest(block = { api.getRoomMineList() }, modelClazz = RoomMineEntity::class.java, result = {
+        launchRequest(request = { api.getRoomMineList() }, responseClazz = RoomMineEntity::class.java, successBlock = {
             _mRoomMineListFlow.value = it
         })
     }
@@ -32,7 +32,7 @@ class RoomMineListViewModel : BaseViewModel() {
     fun createRoom() {
         // On success the list is fetched again so the new room shows up; code 100 gets a dialog
         // instead of the toast.
-        launchRequest(block = { api.createRoom() }, modelClazz = RoomMineEntity::class.java, error = { code, message, exceptionMsg ->
+        launchRequest(request = { api.createRoom() }, responseClazz = RoomMineEntity::class.java, errorBlock = { code, message, exceptionMsg ->
             if (code == 100) {
                 CommonUtils.showDialog({ tvDialogTitle, tvDialogContent ->
                     tvDialogTitle.text = "温馨提示"
@@ -45,7 +45,7 @@ class RoomMineListViewModel : BaseViewModel() {
                 // Any error other than code 100 is shown as a plain toast message.
                 toastLiveData.postValue(message)
             }
-        }, result = {
+        }, successBlock = {
             getRoomMineList()
         })
     }

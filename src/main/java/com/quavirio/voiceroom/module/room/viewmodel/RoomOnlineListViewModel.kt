@@ -22,7 +22,7 @@ class RoomOnlineListViewModel : BaseViewModel() {
      * 获取房间在线用户列表
      */
     fun getRoomOnlineUserList(roomId: Int?) {
-        launchRequest(block = { api.getRoomOnlineUserList(roomId) }, modelClazz = RoomOnlineEntity::class.java, result = {
+        launchRequest(request = { api.getRoomOnlineUserList(roomId) }, responseClazz = RoomOnlineEntity::class.java, successBlock = {
             _mRoomOnlineUserList.postValue(it)
         })
     }
@@ -33,9 +33,9 @@ class RoomOnlineListViewModel : BaseViewModel() {
     fun baoUpWheat(roomId: Int?, userId: Int?, seatIndex: Int?) {
         // The response body is ignored; only success or failure matters, each signalled through
         // its own flag.
-        launchRequest(block = { api.baoUpWheat(roomId, userId, seatIndex) }, modelClazz = Any::class.java, error = { code, message, exceptionMsg ->
+        launchRequest(request = { api.baoUpWheat(roomId, userId, seatIndex) }, responseClazz = Any::class.java, errorBlock = { code, message, exceptionMsg ->
             _mRoomBaoUpError.postValue(true)
-        }, result = {
+        }, successBlock = {
             _mRoomBaoUpWheat.postValue(true)
         })
     }

@@ -18,7 +18,7 @@ class RoomRankListViewModel : BaseViewModel() {
         // list in place.
         launchRequest(request = {
             api.roomRankList(rankType)
-        }, clazz = RoomRankListModel::class.java, success = {
+        }, responseClazz = RoomRankListModel::class.java, successBlock = {
             _mRoomRankList.postValue(it)
         })
     }

@@ -20,7 +20,7 @@ class RoomRobHeadlineViewModel : BaseViewModel() {
 
     fun getHeadlinePrice(roomId: Int?) {
         launchRequest(
-            request = { api.getHeadlinePrice(roomId) }, clazz = HeadlinePriceModel::class.java, success = {
+            request = { api.getHeadlinePrice(roomId) }, responseClazz = HeadlinePriceModel::class.java, successBlock = {
                 headlinePriceFlow.value = it
             }
         )
@@ -30,8 +30,8 @@ class RoomRobHeadlineViewModel : BaseViewModel() {
         // Errors are shown as a toast here, while the price request has no error handler of its
         // own.
         launchRequest(
-            request = { api.snatchHeadline(roomId, price, content) }, clazz = HeadlinePriceModel::class.java,
-            error = { _, msg, _ -> ToastUtil.showMessage(msg) }, success = {
+            request = { api.snatchHeadline(roomId, price, content) }, responseClazz = HeadlinePriceModel::class.java,
+            errorBlock = { _, msg, _ -> ToastUtil.showMessage(msg) }, successBlock = {
                 snatchHeadlineFlow.value = true
             }
         )

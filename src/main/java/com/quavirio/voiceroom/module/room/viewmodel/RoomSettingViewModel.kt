@@ -19,7 +19,7 @@ class RoomSettingViewModel : BaseViewModel() {
     fun getRoomInfo(roomId: Int?) {
         launchRequest(request = {
             api.getRoomInfo(roomId)
-        }, clazz = RoomSettingEntity::class.java, success = {
+        }, responseClazz = RoomSettingEntity::class.java, successBlock = {
             _mGetRoomInfoFlow.postValue(it)
         })
     }
@@ -48,7 +48,7 @@ class RoomSettingViewModel : BaseViewModel() {
                 isChatOff,
                 isFreeMode
             )
-        }, clazz = Any::class.java, success = {
+        }, responseClazz = Any::class.java, successBlock = {
             _mSetRoomInfoFlow.postValue(it)
         })
     }

@@ -12,8 +12,8 @@ class RoomUserRankListViewModel : BaseViewModel() {
     fun roomUserRankList(roomId: Int?, mode: String?, rankType: String?) {
         // Results arrive through postValue, so observers of _mRoomUserRankList see the latest
         // value on the main thread; rapid repeated posts may collapse.
-        launchRequest(block = {
+        launchRequest(request = {
             api.roomUserRankList(roomId, mode, rankType)
-        }, clazz = RoomUserRankListModel::class.java, success = { _mRoomUserRankList.postValue(it) })
+        }, responseClazz = RoomUserRankListModel::class.java, successBlock = { _mRoomUserRankList.postValue(it) })
     }
 }

@@ -76,8 +76,8 @@ class RoomViewModel : BaseViewModel() {
      */
     fun cleanRoomAllScore(roomId: Int?) {
         launchRequest(
-            block = { api.cleanRoomAllScore(roomId) },
-            clazz = Any::class.java,
+            request = { api.cleanRoomAllScore(roomId) },
+            responseClazz = Any::class.java,
             successBlock = {
                 _roomCleanAllScore.postValue(true)
             }
@@ -89,9 +89,9 @@ class RoomViewModel : BaseViewModel() {
      */
     fun getRoomConfig() {
         launchRequest(
-            block = { api.getRoomConfig() },
-            clazz = RoomConfigEntity::class.java,
-            successBlock = onRoomConfigSuccess()
+            request = { api.getRoomConfig() },
+            responseClazz = RoomConfigEntity::class.java,
+            successBlock = { it?.let { roomViewModelGetRoomConfig2(it) } }
         )
     }
 
@@ -113,10 +113,10 @@ class RoomViewModel : BaseViewModel() {
         // The local favor flag changes only after the server confirms, so a failed request leaves
         // the cached room as it was.
         launchRequest(
-            block = { api.collectRoom(roomId) },
-            clazz = Any::class.java,
+            request = { api.collectRoom(roomId) },
+            responseClazz = Any::class.java,
             successBlock = {
-                RoomManager.currentRoomDataModel()?.favor = true
+                RoomManager.currentRoomDataModel()?.isFavor = true
                 _mRoomCollectUpdate.postValue(true)
             }
         )
@@ -128,10 +128,10 @@ class RoomViewModel : BaseViewModel() {
     fun cancelCollectRoom(roomId: Int?) {
         // This mirrors collectRoom. favor becomes false only on success, and observers get false.
         launchRequest(
-            block = { api.deleteCollectRoom(roomId) },
-            clazz = Any::class.java,
+            request = { api.deleteCollectRoom(roomId) },
+            responseClazz = Any::class.java,
             successBlock = {
-                RoomManager.currentRoomDataModel()?.favor = false
+                RoomManager.currentRoomDataModel()?.isFavor = false
                 _mRoomCollectUpdate.postValue(false)
             }
         )
@@ -156,8 +156,8 @@ class RoomViewModel : BaseViewModel() {
         // Both up and down post true, so the value only means "seat state changed". Observers have
         // to re-read the seats.
         launchRequest(
-            block = { api.upWheat(roomId, seatIndex) },
-            clazz = Any::class.java,
+            request = { api.upWheat(roomId, seatIndex) },
+            responseClazz = Any::class.java,
             successBlock = {
                 _mRoomMicrophoneUpdate.postValue(true)
             }
@@ -169,8 +169,8 @@ class RoomViewModel : BaseViewModel() {
      */
     fun downMicrophone(roomId: Int?) {
         launchRequest(
-            block = { api.downWheat(roomId) },
-            clazz = Any::class.java,
+            request = { api.downWheat(roomId) },
+            responseClazz = Any::class.java,
             successBlock = {
                 _mRoomMicrophoneUpdate.postValue(true)
             }
@@ -189,23 +189,23 @@ class RoomViewModel : BaseViewModel() {
      */
     fun toRoomPKQuit(pk_id: Int?) {
         // Back press and outside taps are disabled, so the user has to pick a button. Only the
-        // left "确定" button sends the quit request.
+        // "确定" button sends the quit request.
         XPopup.Builder(ActivityUtils.getTopActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(
                 ComonTextDialog(
                     ActivityUtils.getTopActivity(),
-                    rightFunction = toRoomPKQuitFunction(),
-                    rightText = "取消",
-                    leftFunction = toRoomPKQuitFunction1(),
-                    leftText = "确定",
-                    leftClick = {
+                    viewHolder = RoomViewModelToRoomPKQuit1,
+                    cancelText = "取消",
+                    cancelClick = RoomViewModelToRoomPKQuit2,
+                    confirmText = "确定",
+                    confirmClick = {
                         launchRequest(
                             false,
-                            { toRoomPKQuitRequest(this@RoomViewModel, pk_id) },
+                            { toRoomPKQuit31(pk_id) },
                             RoomPKQuitEntity::class.java,
-                            successBlock = toRoomPKQuitSuccess(this@RoomViewModel)
+                            successBlock = { toRoomPKQuit32(it) }
                         )
                     }
                 )
@@ -297,7 +297,7 @@ class RoomViewModel : BaseViewModel() {
             // The job is a child of the outer coroutine, so clearing viewModelScope cancels it as
             // well.
             val job = launch {
-                joinChatJob(content, targetId, this@RoomViewModel)
+                sendMsg2Chat4Join1Job1(content, targetId)
             }
             sendMsg2ChatList[targetId] = job
             sendMsg2targetIdList.add(targetId)
@@ -317,7 +317,7 @@ class RoomViewModel : BaseViewModel() {
             if (sendMsg2targetIdList.contains(targetId)) {
                 sendMsg2ChatList[targetId]?.cancel()
                 val job = launch {
-                    leaveChatJob(content, targetId, this@RoomViewModel)
+                    sendMsg2Chat4Leave1Job1(content, targetId)
                 }
                 sendMsg2ChatList[targetId] = job
             } else {
@@ -366,8 +366,8 @@ class RoomViewModel : BaseViewModel() {
 
     fun getMyWalletInfo() {
         launchRequest(
-            block = { api.getMyWalletInfo() },
-            clazz = WalletModel::class.java,
+            request = { api.getMyWalletInfo() },
+            responseClazz = WalletModel::class.java,
             successBlock = {
                 _mRoomWalletModel.postValue(it)
             }
@@ -381,9 +381,9 @@ class RoomViewModel : BaseViewModel() {
         // This fetches the wallet and not an order. The decision about the order is made in
         // onGameCreatedOrderSuccess using the fresh balance and data.
         launchRequest(
-            block = { api.getMyWalletInfo() },
-            clazz = WalletModel::class.java,
-            successBlock = onGameCreatedOrderSuccess(data, this)
+            request = { api.getMyWalletInfo() },
+            responseClazz = WalletModel::class.java,
+            successBlock = { roomViewModelIsGameCreatedOrder2(data, it) }
         )
     }
 
@@ -398,8 +398,8 @@ class RoomViewModel : BaseViewModel() {
      */
     fun getGameClose(room_id: Int?) {
         launchRequest(
-            block = { api.getGameClose(room_id) },
-            clazz = Any::class.java,
+            request = { api.getGameClose(room_id) },
+            responseClazz = Any::class.java,
             successBlock = {
                 _mRoomGameCloseState.postValue(true)
             }
@@ -417,8 +417,8 @@ class RoomViewModel : BaseViewModel() {
      */
     internal fun toGameCreatedOrder(data: RoomGameCreatedOrderEntity) {
         launchRequest(
-            block = { api.postGameCreatedOrder(data) },
-            clazz = Any::class.java,
+            request = { api.postGameCreatedOrder(data) },
+            responseClazz = Any::class.java,
             errorBlock = { _, _, _ ->
                 _mRoomGameCreatedOrderResult.postValue(0)
             },
@@ -433,9 +433,9 @@ class RoomViewModel : BaseViewModel() {
      */
     fun getGameJoin(room_id: Int?, seat_index: Int?) {
         launchRequest(
-            block = { api.getGameJoin(room_id, seat_index) },
-            clazz = Any::class.java,
-            successBlock = onGameJoinSuccess()
+            request = { api.getGameJoin(room_id, seat_index) },
+            responseClazz = Any::class.java,
+            successBlock = { roomViewModelGetGameJoin2(it) }
         )
     }
 
@@ -459,9 +459,9 @@ class RoomViewModel : BaseViewModel() {
         viewModelScope.launch {
             // collectLatest cancels the collector's work on the previous item as soon as a new one
             // is emitted, so only the newest record is sure to finish.
-            flow(floatingRecordFlow())
+            flow<List<MsgDataRoom2004Model>> { roomViewModelInitRoomFloatingRecordList11(this) }
                 .flowOn(Dispatchers.Main)
-                .collectLatest(floatingRecordCollector(this@RoomViewModel))
+                .collectLatest { roomViewModelInitRoomFloatingRecordList12(it) }
         }
     }
 

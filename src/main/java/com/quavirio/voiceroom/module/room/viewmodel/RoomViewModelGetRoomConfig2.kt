@@ -8,5 +8,5 @@ import com.quavirio.voiceroom.module.room.utils.RoomManager
         entity: RoomConfigEntity
     ) {
         // Stores the loaded entity as the room's current config in RoomManager.
-        RoomManager.setCurrentRoomConfig(entity)
+        RoomManager.currentRoomConfig = entity
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
         // skipped.
         delay(400)
         while (true) {
-            RoomManager.roomFloatingRecordList?.let {
+            RoomManager.getRoomFloatingRecordList().let {
                 // The same list is emitted again on every tick, even if it has not changed.
                 if (it.size > 0) collector.emit(it)
             }

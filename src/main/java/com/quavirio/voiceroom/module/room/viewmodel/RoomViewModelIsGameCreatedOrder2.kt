@@ -17,7 +17,7 @@ import com.quavirio.voiceroom.base.model.WalletModel
         // Opens the low-balance dialog when the cost exceeds the balance; an equal balance is
         // enough to place the order.
         if(data.value > balance){
-            MyApplication.instance.getMyAppViewModel().showUnBalanceDialog()
+            MyApplication.instance.myAppViewModel.showUnBalanceDialog()
         }else{
             toGameCreatedOrder(data)
         }

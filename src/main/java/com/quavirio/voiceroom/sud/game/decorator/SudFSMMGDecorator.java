@@ -4,6 +4,8 @@ import com.quavirio.voiceroom.sud.game.state.SudMGPMGState;
 import com.quavirio.voiceroom.sud.game.utils.ISudFSMStateHandleUtils;
 import com.quavirio.voiceroom.sud.game.utils.SudJsonUtils;
 
+import java.util.HashMap;
+
 import tech.renlefen.mgp.core.ISudFSMMG;
 import tech.renlefen.mgp.core.ISudFSMStateHandle;
 
@@ -11,14 +13,23 @@ import tech.renlefen.mgp.core.ISudFSMStateHandle;
  * The ISudFSMMG given to SudMGP.loadMG: passes the game's callbacks on to the SudFSMMGListener set
  * here, turning each game or player state into its typed callback. While no listener is set, or
  * for a state no callback takes, a request or state is answered with success so the game never
- * waits on it.
+ * waits on it. It keeps which players the game reports as playing, until the game is destroyed.
  */
 public class SudFSMMGDecorator implements ISudFSMMG {
 
     private SudFSMMGListener listener;
+    private final HashMap<String, Boolean> playersPlaying = new HashMap<>();
 
     public void setSudFSMMGListener(SudFSMMGListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Whether the game last reported the user as playing (mg_common_player_playing).
+     */
+    public boolean playerIsPlaying(String userId) {
+        Boolean playing = playersPlaying.get(userId);
+        return playing != null && playing;
     }
 
     @Override
@@ -41,6 +52,7 @@ public class SudFSMMGDecorator implements ISudFSMMG {
 
     @Override
     public void onGameDestroyed() {
+        playersPlaying.clear();
         SudFSMMGListener l = listener;
         if (l != null) l.onGameDestroyed();
     }
@@ -379,6 +391,10 @@ public class SudFSMMGDecorator implements ISudFSMMG {
 
     @Override
     public void onPlayerStateChange(ISudFSMStateHandle handle, String userId, String state, String dataJson) {
+        if (SudMGPMGState.MG_COMMON_PLAYER_PLAYING.equals(state)) {
+            SudMGPMGState.MGCommonPlayerPlaying playing = SudJsonUtils.fromJson(dataJson, SudMGPMGState.MGCommonPlayerPlaying.class);
+            playersPlaying.put(userId, playing != null && playing.isPlaying);
+        }
         SudFSMMGListener l = listener;
         if (l == null || state == null) {
             ISudFSMStateHandleUtils.handleSuccess(handle);

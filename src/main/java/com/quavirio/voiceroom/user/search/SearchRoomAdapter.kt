@@ -1,16 +1,16 @@
-package com.lordanor.shuangyu.home.adapter
+package com.quavirio.voiceroom.user.search
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lordanor.shuangyu.common.ext.setCoverUrl
-import com.lordanor.shuangyu.home.R
-import com.lordanor.shuangyu.middleware.model.SearchResultRoomItemModel
+import com.quavirio.voiceroom.R
+import com.quavirio.voiceroom.base.ext.setCoverUrl
+import com.quavirio.voiceroom.base.model.SearchResultRoomItemModel
 
 /**
  * 搜索房间结果列表
  */
-class SearchRoomAdapter: BaseQuickAdapter<SearchResultRoomItemModel, BaseViewHolder>(R.layout.layout_item_search_room_result) {
+class SearchRoomAdapter: BaseQuickAdapter<SearchResultRoomItemModel?, BaseViewHolder>(R.layout.layout_item_search_room_result) {
     override fun convert(holder: BaseViewHolder, item: SearchResultRoomItemModel?) {
         holder.getView<ImageView>(R.id.iv_cover).setCoverUrl(item?.cover)
         // The divider is hidden only for the first row, so dividers sit between rows and never

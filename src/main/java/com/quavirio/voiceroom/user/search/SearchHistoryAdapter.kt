@@ -1,8 +1,8 @@
-package com.lordanor.shuangyu.home.adapter
+package com.quavirio.voiceroom.user.search
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.lordanor.shuangyu.home.R
+import com.quavirio.voiceroom.R
 
 /**
  * 搜索历史记录

@@ -1,19 +1,16 @@
-package com.lordanor.shuangyu.home.fragment
+package com.quavirio.voiceroom.user.search
 
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.lordanor.shuangyu.common.http.State
-import com.lordanor.shuangyu.home.R
-import com.lordanor.shuangyu.home.adapter.SearchRoomAdapter
-import com.lordanor.shuangyu.home.adapter.SearchUserAdapter
-import com.lordanor.shuangyu.home.databinding.FragmentSearchResultBinding
-import com.lordanor.shuangyu.home.viewmodel.SearchViewModel
-import com.lordanor.shuangyu.middleware.base.BaseFragment
-import com.lordanor.shuangyu.middleware.event.SearchResultEvent
-import com.lordanor.shuangyu.middleware.model.SearchResultModel
-import com.lordanor.shuangyu.middleware.router.RouteManager
+import com.quavirio.voiceroom.R
+import com.quavirio.voiceroom.base.common.BaseFragment
+import com.quavirio.voiceroom.base.event.SearchResultEvent
+import com.quavirio.voiceroom.base.http.manager.State
+import com.quavirio.voiceroom.base.model.SearchResultModel
+import com.quavirio.voiceroom.base.route.Goto
+import com.quavirio.voiceroom.databinding.FragmentSearchResultBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -70,12 +67,12 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
 
         mSearchRoomAdapter.setOnItemClickListener { _, _, position ->
             val item = mSearchRoomAdapter.getItemOrNull(position)
-            RouteManager.goRoomPage(item?.id)
+            Goto.goRoomPage(item?.id)
         }
 
         mSearchUserAdapter.setOnItemClickListener { _, _, position ->
             val item = mSearchUserAdapter.getItemOrNull(position)
-            RouteManager.goPersonalPage(item?.id)
+            Goto.goPersonalPage(item?.id)
         }
     }
 
@@ -156,14 +153,14 @@ class SearchResultFragment : BaseFragment<FragmentSearchResultBinding>() {
             // A null result or missing list becomes an empty list, which replaces the old items
             // and shows the empty status view.
             val list = result?.user_list?.list ?: mutableListOf()
-            mSearchUserAdapter.setNewInstance(list)
+            mSearchUserAdapter.setNewInstance(list.toMutableList())
             mBinding.commonStatusView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             // Load-more is allowed only when hasMore() is true; a null list counts as no more.
             val canLoadMore = result?.user_list?.hasMore() == true
             loadMoreState(canLoadMore)
         } else {
             val list = result?.room_list?.list ?: mutableListOf()
-            mSearchRoomAdapter.setNewInstance(list)
+            mSearchRoomAdapter.setNewInstance(list.toMutableList())
             mBinding.commonStatusView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             val canLoadMore = result?.room_list?.hasMore() == true
             loadMoreState(canLoadMore)
