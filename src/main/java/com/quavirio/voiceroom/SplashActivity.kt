@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lordanor.shuangyu.common.http.State
 import com.lordanor.shuangyu.common.util.DialogUtil
-import com.lordanor.shuangyu.common.util.OnClickUtils
 import com.lordanor.shuangyu.middleware.IMManager
 import com.lordanor.shuangyu.middleware.appviewmodel.AppRoomViewModel
 import com.lordanor.shuangyu.middleware.base.BaseActivity
@@ -21,6 +20,7 @@ import com.lordanor.shuangyu.middleware.event.UpdateDialogDismissEvent
 import com.lordanor.shuangyu.middleware.model.LoginModel
 import com.lordanor.shuangyu.middleware.router.RouteManager
 import com.lordanor.shuangyu.middleware.store.MMKVManager
+import com.quavirio.voiceroom.base.utils.OnClickUtils
 import com.quavirio.voiceroom.databinding.ActivitySplashBinding
 import com.quavirio.voiceroom.viewmodel.SplashViewModel
 
@@ -126,7 +126,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(false) {
         // Waits until the activity is at least CREATED before navigating.
         lifecycleScope.launchWhenCreated {
             RouteManager.goLoginPageWithFinish(this@SplashActivity)
-            model.setRefreshToken(false)
+            model.isRefreshToken = false
         }
     }
 
@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(false) {
         val token = loginModel.token?.token
         lifecycleScope.launchWhenCreated {
             // The refresh flag is reset before routing on every outcome, including an empty token.
-            model.setRefreshToken(false)
+            model.isRefreshToken = false
             if (!token.isNullOrEmpty()) {
                 // New users go to profile completion with IM connected here, while existing users
                 // go straight to main.

@@ -82,6 +82,13 @@ public final class BackendServer {
         server = new Http(port);
         store = new Store("http://127.0.0.1:" + server.port());
         new AuthApi(this).register();
+        new HomeApi(this).register();
+        new RoomApi(this).register();
+        new GameApi(this).register();
+        new UserApi(this).register();
+        new MallApi(this).register();
+        new GuildApi(this).register();
+        new SoulmateApi(this).register();
         new StubApi(this).register();
     }
 

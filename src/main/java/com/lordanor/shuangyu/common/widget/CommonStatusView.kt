@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
 import com.lordanor.shuangyu.common.R
-import com.lordanor.shuangyu.common.databinding.CommonStatusViewBinding
+import com.quavirio.voiceroom.databinding.ViewCommonStatusViewBinding
 
 /**
  * Description : 无数据状态通用布局
@@ -21,10 +21,10 @@ class CommonStatusView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val mBinding =
-        DataBindingUtil.inflate<CommonStatusViewBinding>(
+        DataBindingUtil.inflate<ViewCommonStatusViewBinding>(
             LayoutInflater.from(
                 context
-            ), R.layout.common_status_view, this, true
+            ), R.layout.view_common_status_view, this, true
         )
 
     /**

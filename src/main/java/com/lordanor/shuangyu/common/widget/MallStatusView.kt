@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
 import com.lordanor.shuangyu.common.R
-import com.lordanor.shuangyu.common.databinding.MallStatusViewBinding
+import com.quavirio.voiceroom.databinding.ViewMallStatusViewBinding
 
 /**
  * Description : 无数据状态通用布局
@@ -20,10 +20,10 @@ class MallStatusView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val mBinding =
-        DataBindingUtil.inflate<MallStatusViewBinding>(
+        DataBindingUtil.inflate<ViewMallStatusViewBinding>(
             LayoutInflater.from(
                 context
-            ), R.layout.mall_status_view, this, true
+            ), R.layout.view_mall_status_view, this, true
         )
 
     private var mEmptyText: String? = ""

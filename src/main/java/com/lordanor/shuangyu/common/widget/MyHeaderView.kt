@@ -76,7 +76,7 @@ class MyHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val imageView = ivRefreshHeader ?: return
         when (newState) {
             RefreshState.PullDownToRefresh -> {
-                imageView.setImageResource(R.drawable.loading_1)
+                imageView.setImageResource(R.mipmap.loading_1)
             }
             RefreshState.ReleaseToRefresh -> {
                 imageView.setImageResource(R.drawable.anim_my_smartrefreshlayout_head)

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.lordanor.shuangyu.common.http.State
 import com.lordanor.shuangyu.common.http.exception.APIException
 import com.lordanor.shuangyu.common.util.DialogUtil
-import com.lordanor.shuangyu.common.util.OnClickUtils
+import com.quavirio.voiceroom.base.utils.OnClickUtils
 import com.lordanor.shuangyu.common.util.ToastUtil
 import com.lordanor.shuangyu.common.widget.LoadingDialog
 import com.lordanor.shuangyu.middleware.IMManager

@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.lordanor.shuangyu.common.R
-import com.lordanor.shuangyu.common.event.LogoutEvent
 import com.lordanor.shuangyu.common.ext.setCoverUrl
 import com.lordanor.shuangyu.common.http.State
 import com.lordanor.shuangyu.common.util.ResourceUtil
@@ -36,6 +35,7 @@ import com.lordanor.shuangyu.middleware.provider.IRoomMessageReceiveService
 import com.lordanor.shuangyu.middleware.rcloud.RCloudManager
 import com.lordanor.shuangyu.middleware.router.RouteManager
 import com.lordanor.shuangyu.middleware.store.MMKVManager
+import com.quavirio.voiceroom.base.event.LogoutEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -172,7 +172,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(val showMiniRoom: Boolean? = t
 
     private fun keepScreenOn() {
         val roomId = ARouter.getInstance().navigation(IRoomMessageReceiveService::class.java)
-            .currentRoomId
+            .getCurrentRoomId()
         // Null and 0 both mean no current room.
         if (roomId == null || roomId == 0) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -192,7 +192,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(val showMiniRoom: Boolean? = t
         // Requires the app's appViewModel to be an AppRoomViewModel; the BaseApp default of null
         // makes this cast throw.
         val viewModel = BaseApp.instance.appViewModel as AppRoomViewModel
-        val isChatRoomPage = viewModel.isChatRoomPageAlive()
+        val isChatRoomPage = viewModel.isChatRoomPageAlive
         // The mini window is hidden while the chat room page is alive.
         if (showMiniRoom == true && !isChatRoomPage) {
             showMiniRoom()
@@ -223,7 +223,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(val showMiniRoom: Boolean? = t
     private fun setMiniRoomData(floatView: EnFloatingView) {
         val roomInfo = ARouter.getInstance()
             .navigation(IRoomMessageReceiveService::class.java)
-        val roomId = roomInfo.currentRoomId
+        val roomId = roomInfo.getCurrentRoomId()
         if (roomId == null || roomId == 0) {
             // The view was already added by showMiniRoom, so it is taken off again when there is
             // no room.
@@ -231,7 +231,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(val showMiniRoom: Boolean? = t
             return
         } else {
             floatView.getCoverView()?.let { coverView ->
-                coverView.setCoverUrl(roomInfo.currentRoomCover)
+                coverView.setCoverUrl(roomInfo.getCurrentRoomCover())
                 // One full turn per 5000 ms with a linear interpolator gives a steady 72 degrees
                 // per second, repeating until removeFloatView cancels it.
                 rotateAnimator = ObjectAnimator.ofFloat(coverView, "rotation", 0F, 360F)
@@ -291,7 +291,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(val showMiniRoom: Boolean? = t
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageReceive(event: RoomRefreshMiniEvent) {
         val roomId = ARouter.getInstance()
-            .navigation(IRoomMessageReceiveService::class.java).currentRoomId
+            .navigation(IRoomMessageReceiveService::class.java).getCurrentRoomId()
         // This event only removes the window; it is rebuilt on the next onResume.
         if (roomId == null || roomId == 0) {
             removeFloatView()

@@ -16,12 +16,16 @@ open class BaseApp : Application() {
         /**
          * Set in onCreate; reading it earlier throws because app is lateinit.
          */
-        val instance : BaseApp get() = app
+        val instance : BaseApp @JvmName("instanceValue") get() = app
+
+        fun getInstance(): BaseApp = app
     }
 
     var oaid :String? = null
 
-    open val appViewModel : ViewModel? get() {
+    val appViewModel : ViewModel? @JvmName("appViewModelValue") get() = getAppViewModel()
+
+    open fun getAppViewModel() : ViewModel? {
         Log.d("BaseApp", "getAppViewModel")
         // Returns null unless a subclass overrides it.
         return null

@@ -1,6 +1,5 @@
 package com.lordanor.shuangyu.middleware.http
 
-import com.lordanor.shuangyu.common.event.LogoutEvent
 import com.lordanor.shuangyu.common.http.BaseResponse
 import com.lordanor.shuangyu.common.http.State
 import com.lordanor.shuangyu.common.http.exception.APIException
@@ -8,6 +7,7 @@ import com.lordanor.shuangyu.common.log.AppLog
 import com.lordanor.shuangyu.common.util.ToastUtil
 import com.lordanor.shuangyu.middleware.appviewmodel.AppRoomViewModel
 import com.lordanor.shuangyu.middleware.base.BaseApp
+import com.quavirio.voiceroom.base.event.LogoutEvent
 import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
@@ -26,13 +26,21 @@ import retrofit2.Response
 /**
  * 类说明：网络请求结果封装及解析
  */
-abstract class NetworkBoundRepository<T>(private val showErrorToast: Boolean = true, private val showSuccessToast: Boolean = false) {
+abstract class NetworkBoundRepository<T>(
+    private val showErrorToast: Boolean = true,
+    private val showSuccessToast: Boolean = false,
+    private val isShowLoading: Boolean = true,// 是否发出加载状态 Loading(true)/Loading(false)
+    // The two flags below are taken from the callers but change nothing here: requests go out as
+    // plain form fields (no body encoding) and every result is handed on as it comes.
+    needEnCode: Boolean = true,
+    saveResult: Boolean = false
+) {
 
     private val TAG: String = "NetworkBoundRepository"
 
     /**
-     * Emits Loading(true) first and Loading(false) last, with one Success or Error between, even
-     * when the request throws.
+     * Emits Loading(true) first and Loading(false) last (unless isShowLoading is false), with one
+     * Success or Error between, even when the request throws.
      */
     fun asFlow(): Flow<State<T>> {
         return flow {
@@ -89,7 +97,7 @@ abstract class NetworkBoundRepository<T>(private val showErrorToast: Boolean = t
             } else {
                 emit(State.Error(HttpException(response)))
             }
-        }.onStart { emit(State.Loading(true)) }
+        }.onStart { if (isShowLoading) emit(State.Loading(true)) }
             .catch { e ->
                 e.printStackTrace()
                 // The error is emitted before the toast, so collectors see it even if the toast
@@ -108,7 +116,7 @@ abstract class NetworkBoundRepository<T>(private val showErrorToast: Boolean = t
                         ToastUtil.showMessage(e.message)
                     }
                 }
-            }.onCompletion { emit(State.Loading(false)) }
+            }.onCompletion { if (isShowLoading) emit(State.Loading(false)) }
     }
 
     /**

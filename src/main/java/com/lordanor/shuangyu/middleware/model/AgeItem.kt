@@ -1,6 +1,6 @@
 package com.lordanor.shuangyu.middleware.model
 
-import com.lordanor.shuangyu.common.widget.PickerView
+import com.quavirio.voiceroom.base.widget.pickerview.PickerView
 
 /**
  * showText is what the picker displays; value is the age carried with it.

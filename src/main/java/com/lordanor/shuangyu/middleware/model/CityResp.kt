@@ -2,7 +2,7 @@ package com.lordanor.shuangyu.middleware.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.lordanor.shuangyu.common.widget.PickerView
+import com.quavirio.voiceroom.base.widget.pickerview.PickerView
 
 /**
  * Only name is parcelled, so the write and read order must stay matched if fields are added.
@@ -26,7 +26,7 @@ data class CityResp(val name: String?) :
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CityResp?> = object : Parcelable.Creator<CityResp?> {
+        val CREATOR: Parcelable.Creator<CityResp> = object : Parcelable.Creator<CityResp> {
             // The string is read back in the same position writeToParcel wrote it.
             override fun createFromParcel(parcel: Parcel): CityResp {
                 return CityResp(parcel.readString())

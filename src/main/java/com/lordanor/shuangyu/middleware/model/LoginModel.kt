@@ -80,7 +80,7 @@ data class LoginModel(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else UserModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else UserModel.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else RongCloudModel.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() != 0) MqttModel.CREATOR.createFromParcel(parcel) else null
             )

@@ -2,7 +2,7 @@ package com.lordanor.shuangyu.middleware.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.lordanor.shuangyu.common.widget.PickerView
+import com.quavirio.voiceroom.base.widget.pickerview.PickerView
 
 data class RegionListResp(
         val name: String?,

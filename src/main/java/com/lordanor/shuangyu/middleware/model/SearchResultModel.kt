@@ -34,9 +34,9 @@ data class SearchResultModel(
          */
         override fun createFromParcel(parcel: Parcel) = SearchResultModel(
             if (parcel.readInt() == 0) null
-            else SearchResultRoomModel.CREATOR.createFromParcel(parcel),
+            else SearchResultRoomModel.createFromParcel(parcel),
             if (parcel.readInt() == 0) null
-            else SearchResultUserModel.CREATOR.createFromParcel(parcel)
+            else SearchResultUserModel.createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<SearchResultModel?> {

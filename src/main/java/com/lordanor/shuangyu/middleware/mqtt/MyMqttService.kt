@@ -269,7 +269,7 @@ class MyMqttService : Service() {
         }
         val builder: NotificationCompat.Builder =
             NotificationCompat.Builder(this, channelId)
-        builder.setSmallIcon(R.mipmap.ic_logo)
+        builder.setSmallIcon(R.mipmap.ic_launcher_logo)
         builder.setContentTitle("双鱼部落")
         builder.setContentText("服务运行中")
         builder.setWhen(System.currentTimeMillis())

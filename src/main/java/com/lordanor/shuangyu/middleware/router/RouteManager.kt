@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.lordanor.shuangyu.common.util.OnClickUtils
+import com.quavirio.voiceroom.base.utils.OnClickUtils
 import com.lordanor.shuangyu.common.util.ToastUtil
 import com.lordanor.shuangyu.middleware.IMManager
 import com.lordanor.shuangyu.middleware.appviewmodel.AppRoomViewModel

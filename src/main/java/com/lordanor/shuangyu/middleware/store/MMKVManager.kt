@@ -1,6 +1,6 @@
 package com.lordanor.shuangyu.middleware.store
 
-import com.lordanor.shuangyu.common.store.MMKVCache
+import com.quavirio.voiceroom.base.utils.store.MMKVCache
 import com.lordanor.shuangyu.middleware.model.LoginModel
 
 /**
@@ -129,6 +129,18 @@ object MMKVManager {
     fun setTeenager(teenager: Boolean) {
         MMKVCache.save("teenager", teenager)
     }
+
+    // The same values in property form, as most callers read them.
+    val user: LoginModel? @JvmName("user") get() = getUser()
+    val userId: Int? @JvmName("userId") get() = getUserId()
+    val token: String @JvmName("token") get() = getToken()
+    val rcToken: String @JvmName("rcToken") get() = getRCToken()
+    var privacyState: Boolean
+        @JvmName("privacyState") get() = getPrivacyState()
+        @JvmName("privacyState") set(value) = setPrivacyState(value)
+    val voiceSet: Boolean @JvmName("voiceSet") get() = getVoiceSet()
+    val vibrateSet: Boolean @JvmName("vibrateSet") get() = getVibrateSet()
+    val teenager: Boolean @JvmName("teenager") get() = getTeenager()
 
     /**
      * 清除

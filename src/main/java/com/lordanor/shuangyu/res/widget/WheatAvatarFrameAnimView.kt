@@ -11,7 +11,7 @@ import com.lordanor.shuangyu.common.ext.setUrlNoPlaceholder
 import com.lordanor.shuangyu.middleware.anim.SVGAAnim
 import com.lordanor.shuangyu.middleware.model.FullScreenAnimModel
 import com.lordanor.shuangyu.res.R
-import com.lordanor.shuangyu.res.databinding.WheatAvatrFrameAnimViewBinding
+import com.quavirio.voiceroom.databinding.ViewWheatAvatrFrameAnimViewBinding
 
 //占麦的头像框动画
 class WheatAvatarFrameAnimView @JvmOverloads constructor(
@@ -20,9 +20,9 @@ class WheatAvatarFrameAnimView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val mBinding: WheatAvatrFrameAnimViewBinding =
+    private val mBinding: ViewWheatAvatrFrameAnimViewBinding =
         DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.wheat_avatr_frame_anim_view, this, true
+            LayoutInflater.from(context), R.layout.view_wheat_avatr_frame_anim_view, this, true
         )
     private var parser: SVGAParser = SVGAParser(context)
 

@@ -12,15 +12,15 @@ import com.lordanor.shuangyu.common.ext.setUrlRes
 import com.lordanor.shuangyu.middleware.anim.SVGAAnim
 import com.lordanor.shuangyu.middleware.model.FullScreenAnimModel
 import com.lordanor.shuangyu.res.R
-import com.lordanor.shuangyu.res.databinding.WheatVoiceAnimViewBinding
+import com.quavirio.voiceroom.databinding.ViewWheatVoiceAnimViewBinding
 
 //占麦的声音动画
 class WheatVoiceAnimView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private val mBinding: WheatVoiceAnimViewBinding = DataBindingUtil.inflate(
-        LayoutInflater.from(context), R.layout.wheat_voice_anim_view, this, true
+    private val mBinding: ViewWheatVoiceAnimViewBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(context), R.layout.view_wheat_voice_anim_view, this, true
     )
     private var parser: SVGAParser = SVGAParser(context)
 

@@ -75,18 +75,18 @@ import com.quavirio.voiceroom.user.activity.WithdrawActivity
 object Goto {
 
     /**
-     * These URLs are built once, when Goto is first accessed, from the H5_BASE_URL value at that
+     * These URLs are built once, when Goto is first accessed, from the h5_BASE_URL value at that
      * moment; later changes to the config are not picked up.
      */
-    val PAGE_URL_PK_INSTRUCTIONS = "${Config.config.H5_BASE_URL}/webview/pk"
-    val PAGE_URL_DECORATION = "${Config.config.H5_BASE_URL}/webview/decoration"
-    val PAGE_URL_RANKING_INSTRUCTIONS = "${Config.config.H5_BASE_URL}/webview/ranking"
+    val PAGE_URL_PK_INSTRUCTIONS = "${Config.config.h5_BASE_URL}/webview/pk"
+    val PAGE_URL_DECORATION = "${Config.config.h5_BASE_URL}/webview/decoration"
+    val PAGE_URL_RANKING_INSTRUCTIONS = "${Config.config.h5_BASE_URL}/webview/ranking"
 
-    val PAGE_URL_CP_INSTRUCTIONS = "${Config.config.H5_BASE_URL}/soulmate_rule.html"
+    val PAGE_URL_CP_INSTRUCTIONS = "${Config.config.h5_BASE_URL}/soulmate_rule.html"
 
-    val PAGE_URL_PROTOCOL_PRIVACY = "${Config.config.H5_BASE_URL}/protocol/secret_protocol.html"
-    val PAGE_URL_PROTOCOL_USER = "${Config.config.H5_BASE_URL}/protocol/user_protocol.html"
-    val PAGE_URL_PROTOCOL_RECHARGE = "${Config.config.H5_BASE_URL}/protocol/recharge_protocol.html"
+    val PAGE_URL_PROTOCOL_PRIVACY = "${Config.config.h5_BASE_URL}/protocol/secret_protocol.html"
+    val PAGE_URL_PROTOCOL_USER = "${Config.config.h5_BASE_URL}/protocol/user_protocol.html"
+    val PAGE_URL_PROTOCOL_RECHARGE = "${Config.config.h5_BASE_URL}/protocol/recharge_protocol.html"
 
     fun goLogOffActivity() {
         ActivityUtils.startActivity(LogOffActivity::class.java)

@@ -110,11 +110,10 @@ class MyRtcEngineEventHandler : IRtcEngineEventHandler() {
             for (speaker in speakers) {
                 myRtcSoundLevelUpdateImpls.forEach {
                     // uid 0 stands for the local user and is replaced with the stored user id so
-                    // listeners can match it. The level passed is totalVolume, which is the same
-                    // for every speaker in this batch, not that speaker's own volume.
+                    // listeners can match it. Each speaker is reported with its own volume.
                     it.onRemoteSoundLevelUpdate(
-                        if (speaker.uid == 0) MMKVManager.userId else speaker.uid,
-                        totalVolume
+                        if (speaker.uid == 0) MMKVManager.getUserId() else speaker.uid,
+                        speaker.volume
                     )
                 }
             }

@@ -79,10 +79,10 @@ object MyRtcManager {
     }
 
     fun addSoundLevelListener(listener: MyRtcSoundLevelUpdateImpl?) {
-
+        listener?.let { rtcEventHandler.myRtcSoundLevelUpdateImpls.addIfAbsent(it) }
     }
 
     fun removeSoundLevelListener(listener: MyRtcSoundLevelUpdateImpl?) {
-
+        listener?.let { rtcEventHandler.myRtcSoundLevelUpdateImpls.remove(it) }
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 class CommonAdapter<T>(
     layoutId: Int,
-    dataList: MutableList<T> = mutableListOf(),
+    dataList: MutableList<T>? = mutableListOf(),
     private val block: (BaseViewHolder, T) -> Unit
 ) : BaseQuickAdapter<T, BaseViewHolder>(layoutId, dataList) {
 

@@ -141,8 +141,7 @@ class MallPreviewView @JvmOverloads constructor(
         addView(binding.root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         // The preview always shows the signed-in user's own avatar, or null when no user value is
         // present.
-        setAvatarUrl(
-            binding.ivAvatar,
+        binding.ivAvatar.setAvatarUrl(
             MyApplication.getInstance().model.user.value?.avatar?.value
         )
         // Only .svga paths go through the SVGA player. Anything else, including null, is handed to
@@ -173,8 +172,7 @@ class MallPreviewView @JvmOverloads constructor(
         )
         if (isShowMask) binding.root.setBackgroundColor(context.getColor(R.color.res_color_99000000))
         addView(binding.root, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        setAvatarUrl(
-            binding.ivAvatar,
+        binding.ivAvatar.setAvatarUrl(
             MyApplication.getInstance().model.user.value?.avatar?.value
         )
         // The model carries the current user's avatar and nickname, so the frame animation can

@@ -44,7 +44,7 @@ class PreviewBubbleView @JvmOverloads constructor(
         // font is treated as a dimension value read through ResourceUtil.getDimen and applied in
         // pixels; 15 is used when the model or font is null.
         val finalFont = model?.font ?: 15f
-        mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(Utils.getApp().applicationContext, finalFont))
+        mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(Utils.getApp().applicationContext, finalFont).toFloat())
     }
 
     /**
@@ -62,6 +62,6 @@ class PreviewBubbleView @JvmOverloads constructor(
         val finalColor = if (model?.color.isNullOrEmpty()) Color.WHITE else Color.parseColor(model?.color)
         mBinding.tvBubbleContent.setTextColor(finalColor)
         val finalFont = model?.font ?: 15f
-        mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(Utils.getApp().applicationContext, finalFont))
+        mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(Utils.getApp().applicationContext, finalFont).toFloat())
     }
 }

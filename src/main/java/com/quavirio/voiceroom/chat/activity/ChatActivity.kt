@@ -236,7 +236,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding?>() {
     }
 
     override fun observeData() {
-        observe(mCpFriendViewModel.get_mUserInfoCpEntity()) {
+        observe(mCpFriendViewModel._mUserInfoCpEntity) {
             mBinding?.ivBosomFriendTips?.setIcon(it.soulmate?.level_icon)
             mBinding?.tvBosomFriendLevel?.formatNumber(score = it.soulmate?.score ?: 0)
             // percent_level picks the level badge. Levels 1–3, and any unknown or null level, use
@@ -270,10 +270,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding?>() {
             }
         }
 
-        observe(mCpFriendViewModel.get_mBosomFriendMsgEntity()) {
+        observe(mCpFriendViewModel._mBosomFriendMsgEntity) {
             // Showing the CP letter dialog follows a CpMessage click. When the dialog finishes,
             // the intimacy info is fetched again so the badge reflects any change.
-            DialogUtil.showDialogFragment(CpLetterDialogFragment(it!!, onFinishCall = {
+            DialogUtil.showDialogFragment(CpLetterDialogFragment(it!!, isDismiss = {
                 targetId?.let { targetId -> mCpFriendViewModel.getBosomFriendUserInfo(targetId.toInt()) }
             }))
         }

@@ -26,8 +26,8 @@ internal class AutoJoinRoomSuccessHandler(private val page: RoomPage, private va
         page.viewModel.roomId = toRoomId
         // The lists are reset to empty, not null, so the new room starts with no CP join or seat
         // entries carried over from the last room.
-        MyApplication.instance.model.user.value?.room?.value?.selfCpJoinRoom = mutableListOf()
-        MyApplication.instance.model.user.value?.room?.value?.selfCpUpSeat = mutableListOf()
+        MyApplication.instance.model.user.value?.room?.value?.selfCpJoinRoom = arrayListOf()
+        MyApplication.instance.model.user.value?.room?.value?.selfCpUpSeat = arrayListOf()
 
         // Runs last, so the room config is loaded for the new room id set above.
         page.presenter.setupRoomConfig()

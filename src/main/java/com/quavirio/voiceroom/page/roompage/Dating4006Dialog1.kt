@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4006
-import kotlin.jvm.functions.Function2
 
 /**
  * 弹窗内部样式1

@@ -8,7 +8,7 @@ import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4003
  * Updates footer badges from the dating apply queue. Hosts and managers see an unread count, while
  * others see their own queue position.
  */
-private class DatingApplyListHandler(
+internal class DatingApplyListHandler(
     private val presenter: RoomPagePresenter,
     private val room: MyApplicationModel.User.Room
 ): Function1<List<PiscesMqttMessageDataDating4003.DatingApply>?, Unit> {

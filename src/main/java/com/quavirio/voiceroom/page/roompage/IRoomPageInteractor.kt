@@ -15,8 +15,8 @@ interface IRoomPageInteractor {
      * Exposes the application instance so presenters can reach app-wide services without holding a
      * Context of their own.
      */
-    fun getApplication(): MyApplication
-    fun getAppData(): MyApplicationModel
+    val application: MyApplication
+    val appData: MyApplicationModel
 
     /**
      * 获取房间配置
@@ -50,6 +50,7 @@ interface IRoomPageInteractor {
      * 退出pk
      */
     fun roomQuitPk(pkId: Int)
+    fun setPkVoiceMute()
     /**
      * Seat index is passed as given; the interface does not say whether it is zero- or one-based.
      */

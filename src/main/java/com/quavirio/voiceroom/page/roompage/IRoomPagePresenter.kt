@@ -33,7 +33,7 @@ interface IRoomPagePresenter : MyApplicationListener {
      * @param content String 欢迎语内容
      * @param data MsgDataRoom202Model
      */
-    fun onSendWelcomeMsg(content: String, data: MsgDataRoom202Model)
+    fun onSendWelcomeMsg(content: String, data: MsgDataRoom202Model?)
     fun onClickFooterGift(itemView: View)
     fun onClickFooterMessage(itemView: View)
     fun onClickFooterInputText(itemView: View)

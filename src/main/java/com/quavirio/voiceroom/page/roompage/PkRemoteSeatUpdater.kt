@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Binds one remote PK seat model to the opponent's seat user. Every path sets both widths, so a
  * seat that flips between empty and occupied always gets them recomputed.
  */
-private class PkRemoteSeatUpdater(
+internal class PkRemoteSeatUpdater(
     private val pkRemoteSeatItem: RoomViewModel.SeatItem,
     private val seatProportion: Ref.FloatRef
 ): Function1<MyApplicationModel.User.Room.PkRemoteSeat.User?, Unit> {

@@ -6,7 +6,7 @@ import com.quavirio.voiceroom.R
 /**
  * Mirrors the opponent's mute state onto the PK voice icon of the last remote seat.
  */
-private class PkVoiceIconUpdater(
+internal class PkVoiceIconUpdater(
     private val presenter: RoomPagePresenter
 ): Function1<Boolean?, Unit> {
 

@@ -11,8 +11,8 @@ internal class PlayingShengBoSetter(
     private val presenter: RoomPagePresenter,
     private val seat: MyApplicationModel.User.Room.Seat,
     private val seatItem: RoomViewModel.SeatItem
-) : Lambda<Unit>(1), Function1<String, Unit> {
-    override fun invoke(uri: String) {
+) : Lambda<Unit>(1), Function1<String?, Unit> {
+    override fun invoke(uri: String?) {
         presenter.setupPlayingShengBo(uri, seat, seatItem)
     }
 }

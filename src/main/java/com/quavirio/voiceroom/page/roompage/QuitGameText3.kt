@@ -3,7 +3,6 @@ package com.quavirio.voiceroom.page.roompage
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import kotlin.jvm.functions.Function2
 
 internal object QuitGameText3 : Function2<TextView, TextView, Unit> {
     override fun invoke(tvTitle: TextView, tvContent: TextView) {

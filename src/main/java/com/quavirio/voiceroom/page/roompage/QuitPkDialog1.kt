@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import kotlin.jvm.functions.Function2
 
 internal object QuitPkDialog1 : Function2<TextView, TextView, Unit> {
     override fun invoke(tvTitle: TextView, tvContent: TextView) {

@@ -77,6 +77,8 @@ class RoomAnimView @JvmOverloads constructor(
         BarUtils.addMarginTopEqualStatusBarHeight(viewBinding.layoutFloatingAnim)
         BarUtils.addMarginTopEqualStatusBarHeight(viewBinding.layoutPKFloatingAnim)
         mGiftAnimManager = RoomAnimUtils(activity, viewBinding.sGiftView, viewBinding.mGiftView)
+        // onStop and onDestroy below follow the page's lifecycle.
+        activity.lifecycle.addObserver(this)
     }
 
     fun setViewModel(viewModel: RoomViewModel) {
@@ -216,7 +218,7 @@ class RoomAnimView @JvmOverloads constructor(
             return
         }
         // When the user has disabled room effects, join effects are dropped rather than queued.
-        if (MMKVManager.roomBanSpecialState) {
+        if (MMKVManager.getRoomBanSpecialState()) {
             return
         }
         val anim = FullScreenAnimModel().also {
@@ -241,7 +243,7 @@ class RoomAnimView @JvmOverloads constructor(
         if (!isAnimVisible()) {
             return
         }
-        if (MMKVManager.roomBanSpecialState) {
+        if (MMKVManager.getRoomBanSpecialState()) {
             return
         }
         val anim = FullScreenAnimModel().also {
@@ -290,7 +292,7 @@ class RoomAnimView @JvmOverloads constructor(
             function(false)
             return
         }
-        if (MMKVManager.roomBanSpecialState) {
+        if (MMKVManager.getRoomBanSpecialState()) {
             function(false)
             return
         }
@@ -319,7 +321,7 @@ class RoomAnimView @JvmOverloads constructor(
         if (!isAnimVisible()) {
             return
         }
-        if (MMKVManager.roomBanFloatingState) {
+        if (MMKVManager.getRoomBanFloatingState()) {
             return
         }
         // The banner view is created once and reused. It is added to the container for each run
@@ -361,7 +363,7 @@ class RoomAnimView @JvmOverloads constructor(
         if (!isAnimVisible()) {
             return
         }
-        if (MMKVManager.roomBanFloatingState) {
+        if (MMKVManager.getRoomBanFloatingState()) {
             return
         }
         Log.d("mPKFloatingAnimRunning", "${mPKFloatingAnimRunning.get()}")

@@ -122,11 +122,11 @@ class RoomDatingSeatView @JvmOverloads constructor(
                     // Screen coordinates of the avatar give the gift animation its target. They
                     // are read when the action fires, so they follow the current layout.
                     viewBinding.ivAvatar.getLocationOnScreen(location)
-                    model.setSeatX(location[0])
-                    model.setSeatY(location[1])
+                    model.seatX = location[0].toFloat()
+                    model.seatY = location[1].toFloat()
                     // The width falls back to 0 when the seat has not set one.
-                    model.setImageWidth(seatItem.avatarSeatWidth.get() ?: 0)
-                    model.setImagePath(this)
+                    model.imageWidth = seatItem.avatarSeatWidth.get() ?: 0
+                    model.imagePath = this
                     seatItem.giftSeatAnim?.postValue(model)
                 }
             }
@@ -162,7 +162,7 @@ class RoomDatingSeatView @JvmOverloads constructor(
                         seatItem?.datingCountdownTextColor?.set(R.color.res_color_white)
                     }
                     // Ticks arrive about every 1000 ms, so the shown time updates once a second.
-                    seatItem?.datingCountdownValueStr?.set(millisUntilFinished.formatTimeDiff())
+                    seatItem?.datingCountdownValueStr?.set(formatTimeDiff(millisUntilFinished))
                 }
 
                 override fun onFinish() {

@@ -35,22 +35,19 @@ import com.quavirio.voiceroom.module.room.dialog.RoomDatingScheduleDialog
  * chat-room state; only leaveRoom and autoJoinRoom write back to the page.
  */
 class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
-    override fun getAppData(): MyApplicationModel {
-        return MyApplication.getInstance().model
-    }
+    override val appData: MyApplicationModel
+        get() = MyApplication.getInstance().model
 
-    override fun getApplication(): MyApplication {
-        return MyApplication.getInstance()
-    }
+    override val application: MyApplication
+        get() = MyApplication.getInstance()
 
     /**
-     * Fire-and-forget: both callbacks are empty, so the caller never learns whether the PK quit
-     * succeeded.
+     * The caller is not told the result; the user gets a toast either way.
      */
     override fun roomQuitPk(pkId: Int) {
         MyApplication.getInstance().httpCall(
-            PkQuitDef(null, null, null, PkQuitParam(pkId)),
-            { _, _ -> }, { _, _ -> }
+            PkQuitDef(param = PkQuitParam(pkId)),
+            RoomPageInteractorRoomQuitPkError, RoomPageInteractorRoomQuitPkSuccess
         )
     }
 
@@ -60,84 +57,83 @@ class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
      */
     override fun getRoomCpLetterInfo(applyId: Int, function: (SoulmateApplyInfoData) -> Unit) {
         MyApplication.getInstance().httpCall(
-            SoulmateApplyInfoDef(null, null, null, SoulmateApplyInfoParam(applyId)),
-            { _, _ -> }, { data, _ -> function(data) }
+            SoulmateApplyInfoDef(param = SoulmateApplyInfoParam(applyId)),
+            CpLetterInfoErrorHandler, CpLetterInfoSuccessHandler(function)
         )
     }
 
     /**
-     * The function runs only after the favourite is saved; failures are silently dropped.
+     * The function runs only after the favourite is saved; a failure only shows its message.
      */
     override fun collectRoom(roomId: Int, function: () -> Unit) {
         MyApplication.getInstance().httpCall(
-            UserRoomFavorPostDef(null, null, null, UserRoomFavorPostParam(roomId)),
-            { _, _ -> }, { _, _ -> function() }
+            UserRoomFavorPostDef(param = UserRoomFavorPostParam(roomId)),
+            CollectRoomErrorHandler, CollectRoomSuccessHandler(function)
         )
     }
     override fun getGameCode(function: (GameSudCodeData) -> Unit) {
         MyApplication.getInstance().httpCall(
             GameSudCodeDef(),
-            { _, _ -> }, { data, _ -> function(data) }
+            GameCodeErrorHandler, GameCodeSuccessHandler(function)
         )
     }
 
     override fun getGameClose(roomId: Int) {
         MyApplication.getInstance().httpCall(
-            GameCloseDef(null, null, null, GameCloseParam(roomId)),
-            { _, _ -> }, { _, _ -> }
+            GameCloseDef(param = GameCloseParam(roomId)),
+            GameCloseErrorHandler, GameCloseSuccessHandler
         )
     }
 
     override fun gameJoin(roomId: Int, seatIndex: Int) {
         MyApplication.getInstance().httpCall(
-            GameJoinDef(null, null, null, GameJoinParam(roomId,seatIndex)),
-            { _, _ -> }, { _, _ -> }
+            GameJoinDef(param = GameJoinParam(roomId,seatIndex)),
+            GameJoinErrorHandler, GameJoinSuccessHandler
         )
     }
 
     /**
-     * The order request is sent only after the wallet call succeeds; if the wallet call fails, no
-     * order is placed and nothing is reported.
+     * The order request is sent only after the wallet call succeeds and the balance covers the
+     * order; a short balance opens the recharge dialog instead.
      */
     override fun isGameCreatedOrder(dataBean: RoomGameCreatedOrderEntity) {
         // Loads the wallet first, then places the game order
         MyApplication.getInstance().httpCall(
             UserWalletDef(),
-            { _, _ -> }, { _, _ -> toGameCreatedOrder(dataBean) }
+            GameCreatedOrderErrorHandler, RoomPageInteractorIsGameCreatedOrderSuccess(dataBean, this)
         )
     }
 
     /**
-     * Both results are discarded here, so this call only has an effect through whatever the wallet
-     * request updates elsewhere.
+     * The balance is handed to the game client as its score result.
      */
     override fun getMyWalletInfo() {
         MyApplication.getInstance().httpCall(
             UserWalletDef(),
-            { _, _ -> }, { _, _ -> }
+            WalletInfoErrorHandler, WalletInfoSuccessHandler
         )
     }
 
     override fun toGameCreatedOrder(dataBean: RoomGameCreatedOrderEntity) {
         MyApplication.getInstance().httpCall(
-            GameCreateOrderDef(null, null, null, dataBean),
-            { _, _ -> }, { _, _ -> }
+            GameCreateOrderDef(param = dataBean),
+            RoomPageInteractorToGameCreatedOrderError, RoomPageInteractorToGameCreatedOrderSuccess
         )
     }
 
     override fun sendScreenMessage(content: String) {
-        MyApplication.getInstance().rongCloudSendChatRoomTextMessage(page.roomId, content, object : RongCloudSendMessageCallback {})
+        MyApplication.getInstance().rongCloudSendChatRoomTextMessage(page.roomId, content, RoomPageInteractorSendScreenMessageCallback())
     }
 
     override fun getRoomConfig(function: (RoomConfigEntity) -> Unit) {
         MyApplication.getInstance().httpCall(
             RoomConfigDef(),
-            { _, _ -> }, { data, _ -> function(data) }
+            RoomConfigErrorHandler, RoomConfigSuccessHandler(function)
         )
     }
 
     override fun sendRongWelcomeMessage(roomId: Int, welcome: String, userId: Int, displayId: Int, nickname: String) {
-        MyApplication.getInstance().rongCloudSendChatRoomWelcomeMessage(roomId, welcome, userId,displayId,nickname, object : RongCloudSendMessageCallback {})
+        MyApplication.getInstance().rongCloudSendChatRoomWelcomeMessage(roomId, welcome, userId,displayId,nickname, RoomPageInteractorSendRongWelcomeMessageCallback())
 
     }
 
@@ -145,14 +141,14 @@ class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
      * The page closes only after the server confirms the leave; on failure it stays open.
      */
     override fun leaveRoom() {
-        MyApplication.getInstance().roomLeave(page.roomId, { _, _ -> }, { _, _ -> page.finish() })
+        MyApplication.getInstance().roomLeave(page.roomId, RoomPageInteractorLeaveRoomError, RoomPageInteractorLeaveRoomSuccess(page))
     }
 
     /**
      * A null index is passed through unchanged to liveJoin.
      */
     override fun liveJoin(index: Int?) {
-        MyApplication.getInstance().liveJoin(page.roomId, index, { _, _ -> }, null)
+        MyApplication.getInstance().liveJoin(page.roomId, index, RoomPageInteractorLiveJoinError, null)
     }
 
     override fun showDatingScheduleDialog() {
@@ -164,8 +160,8 @@ class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
      */
     override fun quitAccompany() {
         MyApplication.getInstance().httpCall(
-            DatingClose(null, null, null, DatingCloseParam(MyApplication.getInstance().model.user.value?.room?.value?.id?.toString()?:"")),
-            { _, _ -> }, { _, _ -> }
+            DatingClose(param = DatingCloseParam(MyApplication.getInstance().model.user.value?.room?.value?.id?.toString()?:"")),
+            RoomPageInteractorQuitAccompanyError, RoomPageInteractorQuitAccompanySuccess
         )
     }
 
@@ -174,7 +170,7 @@ class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
      * room.
      */
     override fun autoJoinRoom(toRoomId: Int, datingId: Int) {
-        MyApplication.getInstance().datingRoomJoin(toRoomId, datingId, { _, _ -> }, { _, _ -> page.roomId = toRoomId })
+        MyApplication.getInstance().datingRoomJoin(toRoomId, datingId, AutoJoinRoomErrorHandler, AutoJoinRoomSuccessHandler(page, toRoomId))
     }
 
     /**
@@ -183,12 +179,12 @@ class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
      */
     override fun setPkVoiceMute() {
         val muteRemoteAudio = if (appData.user.value?.room?.value?.pkRemoteMute?.value == true) 1 else 0
-        MyApplication.getInstance().httpCall(PkSetVoiceDef(null, null, null, PkSetVoiceParam(MyApplication.getInstance().model.user.value?.room?.value?.id ?:0, MyApplication.getInstance().model.user.value?.room?.value?.pk_id?.value ?:0, muteRemoteAudio)), { _, _ -> }, { _, _ -> })
+        MyApplication.getInstance().httpCall(PkSetVoiceDef(param = PkSetVoiceParam(MyApplication.getInstance().model.user.value?.room?.value?.id ?:0, MyApplication.getInstance().model.user.value?.room?.value?.pk_id?.value ?:0, muteRemoteAudio)), RoomPageInteractorSetPkVoiceMuteError, RoomPageInteractorSetPkVoiceMuteSuccess)
 
     }
 
     override fun revokeDatingApply(apply_id: Int, function: () -> Unit) {
-        MyApplication.getInstance().httpCall(DatingRoomRevokeApply(null, null, null, DatingRoomRevokeApplyParam(apply_id.toString())), { _, _ -> }, { _, _ -> function() })
+        MyApplication.getInstance().httpCall(DatingRoomRevokeApply(param = DatingRoomRevokeApplyParam(apply_id.toString())), RoomPageInteractorRevokeDatingApplyError, RoomPageInteractorRevokeDatingApplySuccess(function))
     }
 
     override fun roomPageToMinimize() {
@@ -199,8 +195,8 @@ class RoomPageInteractorImpl(private val page: RoomPage) : IRoomPageInteractor {
      * Uses the view model's roomId, not page.roomId as the other calls do; the two must agree.
      */
     override fun roomLiveLeave(seatIndex: Int) {
-        MyApplication.getInstance().liveLeave(page.viewModel.roomId, seatIndex, { _, _ -> },
-            { _, _ -> })
+        MyApplication.getInstance().liveLeave(page.viewModel.roomId, seatIndex, RoomPageInteractorRoomLiveLeaveError,
+            RoomPageInteractorRoomLiveLeaveSuccess)
     }
 
     override fun enableMicrophone(enable: Boolean) {

@@ -9,7 +9,7 @@ import com.quavirio.voiceroom.base.model.RoomGameCreatedOrderEntity
 /**
  * 钱包余额查询回调：余额足够时创建游戏订单
  */
-class RoomPageInteractorIsGameCreatedOrderSuccess(private val  dataBean:RoomGameCreatedOrderEntity,private val  outer: RoomPageInteractor) : (HttpCall<Blank, UserWalletData>, UserWalletData) -> Unit {
+class RoomPageInteractorIsGameCreatedOrderSuccess(private val  dataBean:RoomGameCreatedOrderEntity,private val  outer: IRoomPageInteractor) : (HttpCall<Blank, UserWalletData>, UserWalletData) -> Unit {
 
     /**
      * Runs after the wallet query returns. The game order is created only when the cost does not

@@ -57,6 +57,7 @@ import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageData2006
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageData2007
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageData2008
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4001
+import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4003
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4004
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4005
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4006
@@ -73,6 +74,7 @@ import com.quavirio.voiceroom.sud.SudClientState
 import com.wellevik.mqtt.PiscesMqttMessageDataGiftFloat
 import com.wellevik.mqtt.PiscesMqttMessageDataRoomJinChangTeXiao
 import com.wellevik.mqtt.PiscesMqttMessageDataRoomSeatEmoji
+import kotlin.jvm.internal.Ref
 
 /**
  * Presenter for the room page. It binds room state from the app model to RoomViewModel, handles
@@ -93,7 +95,7 @@ class RoomPagePresenter : IRoomPagePresenter {
      * Queue size recorded when the seat-manager dialog fires its callback, so it can later be
      * compared with the live dating queue size.
      */
-    private var checkDatingApplyCount = 0
+    internal var checkDatingApplyCount = 0
 
     override fun getListenRoomId(): Int? {
         return viewModel.roomId
@@ -336,20 +338,20 @@ class RoomPagePresenter : IRoomPagePresenter {
         // first. In every other case the user leaves at once.
         if (interactor.appData.user.value?.room?.value?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Game &&
             MyApplication.instance.playerIsPlaying(MyApplication.instance.model.user.value?.id?.toString() ?: "")) {
-            XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(CommonDialog(ActivityUtils.getTopActivity()!!, null, "退出", {
+            XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(CommonDialog(ActivityUtils.getTopActivity()!!, cancelText = "退出", cancelClick = {
                 interactor.leaveRoom()
-            }, "仍然对局", {}, { _, _ -> })).show()
+            }, confirmText = "仍然对局", confirmClick = {}, block = DialogQuitText3)).show()
         } else {
             interactor.leaveRoom()
         }
     }
 
     override fun onClickDialogQuitAccompany(view: View) {
-        XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(CommonDialog(ActivityUtils.getTopActivity()!!, null, "取消", {
+        XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(CommonDialog(ActivityUtils.getTopActivity()!!, cancelText = "取消", cancelClick = {
 
-        }, "确认", {
+        }, confirmText = "确认", confirmClick = {
             interactor.quitAccompany()
-        }, { _, _ -> })).show()
+        }, block = DialogQuitAccompanyText3)).show()
     }
 
     override fun onClickDialogMinimize(view: View) {
@@ -362,7 +364,7 @@ class RoomPagePresenter : IRoomPagePresenter {
      * rooms.
      */
     override fun onClickSeat(index: Int, view: View) {
-        val roomRole = interactor.appData.user.value?.room?.value?.roomRole?.value ?: 0
+        val roomRole = interactor.appData.user.value?.room?.value?.roomRole?.value
         val seat = interactor.appData.user.value?.room?.value?.seats?.get(index)
         // In PK rooms, index 9 is the remote room's host. Tapping it opens that user's card only
         // when a non-zero user is present, and it never joins the seat.
@@ -429,14 +431,13 @@ class RoomPagePresenter : IRoomPagePresenter {
                             XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(
                                 CommonDialog(
                                     ActivityUtils.getTopActivity()!!,
-                                    null,
-                                    "取消",
-                                    {},
-                                    "确认",
-                                    {
+                                    cancelText = "取消",
+                                    cancelClick = {},
+                                    confirmText = "确认",
+                                    confirmClick = {
                                         interactor.liveJoin(index)
                                     },
-                                    { _, content ->
+                                    block = { _, content ->
                                         content.text =
                                             if (index == 0) {
                                                 "你当前正在约会麦位，请确认是否下约会麦并上主持麦?"
@@ -452,9 +453,8 @@ class RoomPagePresenter : IRoomPagePresenter {
                             XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(
                                 CommonDialog(
                                     ActivityUtils.getTopActivity()!!,
-                                    null,
-                                    "取消排队",
-                                    {
+                                    cancelText = "取消排队",
+                                    cancelClick = {
                                         // The queue application is revoked first, and the seat is
                                         // joined only in the revoke callback. This keeps the user
                                         // from being queued and seated at the same time.
@@ -462,11 +462,11 @@ class RoomPagePresenter : IRoomPagePresenter {
                                             interactor.liveJoin(index)
                                         }
                                     },
-                                    "继续排队",
-                                    {
+                                    confirmText = "继续排队",
+                                    confirmClick = {
 
                                     },
-                                    { _, content ->
+                                    block = { _, content ->
                                         content.text =
                                             if (index == 0) {
                                                 "你当前正在排队上约会麦位，请确认是否取消排队并上主持麦?"
@@ -592,7 +592,7 @@ class RoomPagePresenter : IRoomPagePresenter {
     override fun onClickFooterUnMuteLocalMicrophone(view: View) {
         PermissionUtils.checkMicrophone(
             activity,
-            object : OnPermissionPassImpl() {
+            object : OnPermissionPassImpl {
                 override fun onPermissionPass() {
                     if (interactor.appData.user.value?.room?.value?.gameMicrophoneIsMute?.value == true) {
                         ToastUtil.showMessage("当前不可以发言哦~")
@@ -630,7 +630,7 @@ class RoomPagePresenter : IRoomPagePresenter {
             .dismissOnTouchOutside(false).asCustom(
                 ComonTextDialog(
                     activity,
-                    { _, _ -> },
+                    QuitPkDialog1,
                     "取消",
                     {},
                     "确定",
@@ -647,9 +647,9 @@ class RoomPagePresenter : IRoomPagePresenter {
      */
     override fun onClickQuitGame(view: View) {
         if (interactor.appData.user.value?.room?.value?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Game) {
-            XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(CommonDialog(ActivityUtils.getTopActivity()!!, null, "仍然结束", {
+            XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(CommonDialog(ActivityUtils.getTopActivity()!!, cancelText = "仍然结束", cancelClick = {
                 interactor.getGameClose(viewModel.roomId)
-            }, "继续游戏", {}, { _, _ -> })).show()
+            }, confirmText = "继续游戏", confirmClick = {}, block = QuitGameText3)).show()
         } else {
             interactor.getGameClose(viewModel.roomId)
         }
@@ -815,7 +815,7 @@ class RoomPagePresenter : IRoomPagePresenter {
         if (dataRoomPage == null || dataRoomPage != currentRoomPage) {
             return
         }
-        val myId = MMKVManager.userId
+        val myId = MMKVManager.getUserId()
         if (myId != data.userId) {
             return
         }
@@ -988,7 +988,7 @@ class RoomPagePresenter : IRoomPagePresenter {
         XPopup.Builder(activity).asCustom(
             ComonTextDialog(
                 activity,
-                { _, _ -> },
+                RoomPagePresenterPk3002Binder(data),
                 "",
                 {},
                 "好的",
@@ -1070,9 +1070,7 @@ class RoomPagePresenter : IRoomPagePresenter {
             data.roomId,
             modelA,
             modelB,
-            null,
-            data.effect_url,
-            null
+            bg = data.effect_url
         )
         roomPageView?.showDatingSuccessSpecial(model, data)
     }
@@ -1093,7 +1091,7 @@ class RoomPagePresenter : IRoomPagePresenter {
         XPopup.Builder(activity).asCustom(
             ComonTextDialog(
                 activity,
-                { _, _ -> },
+                Dating4006Dialog1(data),
                 "",
                 {},
                 "知道了",
@@ -1107,7 +1105,7 @@ class RoomPagePresenter : IRoomPagePresenter {
         XPopup.Builder(activity).asCustom(
             ComonTextDialog(
                 activity,
-                { _, _ -> },
+                Dating4007Dialog1(data),
                 "",
                 {},
                 "知道了",
@@ -1121,7 +1119,7 @@ class RoomPagePresenter : IRoomPagePresenter {
      * When room voice is switched off, only the current user's own seat keeps its voice ripple.
      * Every other seat is hidden.
      */
-    private fun setupPlayingShengBo(
+    internal fun setupPlayingShengBo(
         shengbo: String?,
         seat: MyApplicationModel.User.Room.Seat?,
         seatItem: RoomViewModel.SeatItem
@@ -1146,11 +1144,37 @@ class RoomPagePresenter : IRoomPagePresenter {
         }
     }
 
+    // 房间数据变化 -> 更新房间页面
+    private fun onCreateRoomName(name: String?) = OnCreateRoomName(this)(name)
+    private fun onCreateRoomHeartOff(isHeartOff: Int?) = SeatScoreVisibilityObserver(this)(isHeartOff)
+    private fun onCreateRoomCover(cover: String?) = RoomCoverObserver(this)(cover)
+    private fun onCreateRoomDisplayId(displayId: Int?) = RoomCodeObserver(this)(displayId)
+    private fun onCreateRoomHot(hot: String?) = RoomHotObserver(this)(hot)
+    private fun onCreateRoomUserCount(userCount: Int?) = OnlineCountObserver(this)(userCount)
+    private fun onCreateRoomBackground(background: String?, room: MyApplicationModel.User.Room) = BackgroundObserver(this, room)(background)
+    private fun onCreateRoomRank(rank: String?, room: MyApplicationModel.User.Room) = RoomRankObserver(room, this)(rank)
+    private fun onCreateRoomChat(chat: List<MyApplicationModel.User.Room.ChatMessage>, room: MyApplicationModel.User.Room) = RoomPagePresenterChatListUpdater(room, this)(chat)
+    private fun onCreateRoomRole(roomRole: MyApplicationModel.User.Room.RoomRole?, room: MyApplicationModel.User.Room) = RoomRoleVisibilityUpdater(room, this)(roomRole)
+    private fun onCreateRoomFollow(isFollow: Boolean?) = FollowVisibilityUpdater(this)(isFollow)
+    private fun onCreateRoomGame(game: MyApplicationModel.User.Room.Game?) = GameRatioUpdater(this)(game)
+    private fun onCreateRoomTemplateType(templateType: MyApplicationModel.User.Room.TemplateType?, room: MyApplicationModel.User.Room) = RoomTemplateTypeHandler(room, this)(templateType)
+    private fun onCreateRoomPlayingShengBo(path: String?) = ShengBoResultHandler(this)(path)
+    private fun onCreateSeatUser(seatItem: RoomViewModel.SeatItem, proportion: Float, user: MyApplicationModel.User.Room.PkRemoteSeat.User?) =
+        PkRemoteSeatUpdater(seatItem, Ref.FloatRef().also { it.element = proportion })(user)
+    private fun onCreatePkRemoteMute(muted: Boolean?) = PkVoiceIconUpdater(this)(muted)
+    private fun onCreateDatingIsInWhite(isInWhite: Boolean?, room: MyApplicationModel.User.Room) = UpSeatVisibilityUpdater(room, this)(isInWhite)
+    private fun onCreateDatingUserQueue(queue: List<PiscesMqttMessageDataDating4003.DatingApply>?, room: MyApplicationModel.User.Room) = DatingApplyListHandler(this, room)(queue)
+    private fun onCreateSeatIndex(seatIndex: Int?, room: MyApplicationModel.User.Room) = SeatIndexChangeHandler(this, room)(seatIndex)
+    private fun onCreateVoiceStatus(voiceStatus: Boolean?, room: MyApplicationModel.User.Room) = MicrophoneVisibilityObserver(room, this)(voiceStatus)
+    private fun onCreateGameMicrophoneIsMute(isMute: Boolean?, room: MyApplicationModel.User.Room) = MicrophoneVisibilityByVoiceObserver(room, this)(isMute)
+    private fun onCreateStreamIsMute(isMute: Boolean?, room: MyApplicationModel.User.Room) = MicrophoneVisibilityFallbackObserver(this, room)(isMute)
+    private fun onCreateTop3User(top3User: List<MyApplicationModel.User.Room.Top3User>) = RankAvatarObserver(this)(top3User)
+
     /**
      * One proportion per template, with no else branch, so any new template type must be added
      * here before this compiles.
      */
-    private fun getSeatProportion(templateType: MyApplicationModel.User.Room.TemplateType): Float {
+    internal fun getSeatProportion(templateType: MyApplicationModel.User.Room.TemplateType): Float {
         return when (templateType) {
             MyApplicationModel.User.Room.TemplateType.Voice -> {
                 0.154F

@@ -21,7 +21,7 @@ internal class RoomPagePresenterChatListUpdater(
     override operator fun invoke(messageList: List<ChatMessage>) {
         // Order matters: the room announcement comes first, then the user's room-screen notice,
         // then messages in their given order.
-        val messageList2 = mutableListOf<ScreenMessageModel>()
+        val messageList2 = arrayListOf<ScreenMessageModel>()
         // An announcement that is null or empty adds no notice row.
         if (!room.announcement.value.isNullOrEmpty()) {
             messageList2.add(ScreenMessageModel(

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 private class RoomPagePresenterObserverAdapter(
         private val function: (Any) -> Unit
 ) : Observer<Any>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer built from
@@ -17,12 +17,12 @@ private class RoomPagePresenterObserverAdapter(
      */
     override fun equals(other: Any?) = other is Observer<*> &&
             other is FunctionAdapter &&
-            this.functionDelegate == other.functionDelegate
+            this.getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Kept consistent with equals by hashing only the wrapped function.
      */
-    override fun hashCode() = this.functionDelegate.hashCode()
+    override fun hashCode() = this.getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any) = this.function(value)
 }

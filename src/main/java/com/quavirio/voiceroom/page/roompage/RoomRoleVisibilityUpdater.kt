@@ -9,12 +9,12 @@ import com.quavirio.voiceroom.sud.SudClientState
  */
 internal class RoomRoleVisibilityUpdater(
     private val room: MyApplicationModel.User.Room, private val presenter: RoomPagePresenter
-) : (MyApplicationModel.User.Room.RoomRole) -> Unit {
+) : (MyApplicationModel.User.Room.RoomRole?) -> Unit {
     /**
      * Only the Dating and Pk checks use the passed role; the Accompany and Game checks read
      * room.roomRole.value, so they follow the stored role even if it differs from the argument.
      */
-    override fun invoke(roomRole: MyApplicationModel.User.Room.RoomRole) {
+    override fun invoke(roomRole: MyApplicationModel.User.Room.RoomRole?) {
         // Host or manager in a Dating room gets the seat-manager entry in place of the seat and
         // queue entries.
         if (room.templateType.value == MyApplicationModel.User.Room.TemplateType.Dating && MyApplicationModel.User.Room.RoomRole.isUserRoleHostManager(

@@ -148,8 +148,8 @@ class RoomSeatView : ConstraintLayout {
                 // Screen coordinates are taken at the moment of the event, so the animation starts
                 // wherever the avatar currently is.
                 viewBinding.ivAvatar.getLocationOnScreen(position)
-                seatX = position[0]
-                seatY = position[1]
+                seatX = position[0].toFloat()
+                seatY = position[1].toFloat()
                 // The width is 0 while avatarSeatWidth is still unset.
                 imageWidth = seatItem.avatarSeatWidth.get() ?: 0
                 imagePath = it

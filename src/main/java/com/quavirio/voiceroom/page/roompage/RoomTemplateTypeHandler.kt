@@ -3,11 +3,12 @@ package com.quavirio.voiceroom.page.roompage
 import android.view.View
 import com.quavirio.voiceroom.base.app.MyApplication
 import com.quavirio.voiceroom.base.app.model.MyApplicationModel
+import kotlin.jvm.internal.Ref
 
 internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationModel.User.Room, private val roomPresenter: RoomPagePresenter) : (MyApplicationModel.User.Room.TemplateType?) -> Unit {
     override fun invoke(templateType: MyApplicationModel.User.Room.TemplateType?) {
         // Falls back to a fixed proportion when no template type is set
-        val seatProportion = templateType?.let { roomPresenter.getSeatProportion(it) } ?: 0.154f
+        val seatProportion = Ref.FloatRef().also { ref -> ref.element = templateType?.let { roomPresenter.getSeatProportion(it) } ?: 0.154f }
 
         // The microphone is turned off every time a template is applied, whatever the user's seat
         // was before.
@@ -46,7 +47,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                         // new one is added, so running this handler again after a template change
                         // does not stack observers that write into the old template's view models.
                         soulmateLine.image.removeObservers(roomPresenter.activity)
-                        soulmateLine.image.observe(roomPresenter.activity, VoiceSoulmateImage(this))
+                        soulmateLine.image.observe(roomPresenter.activity, SoulmateLineImageFirst(this))
                     }
                 }
                 capturedRoom.templateType.value == MyApplicationModel.User.Room.TemplateType.Dating -> {
@@ -55,7 +56,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                     if (soulmateLine.index < 3) {
                         (roomPresenter.viewModel.seatTemplateModel3.seatSoulmateLines[soulmateLine.index] as RoomViewModel.SoulmateLine).apply {
                             soulmateLine.image.removeObservers(roomPresenter.activity)
-                            soulmateLine.image.observe(roomPresenter.activity, DatingSoulmateImage(this))
+                            soulmateLine.image.observe(roomPresenter.activity, SoulmateLineImageSecond(this))
                         }
                     }
                 }
@@ -65,7 +66,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                     if (soulmateLine.index < 1) {
                         roomPresenter.viewModel.seatTemplateModel4.seatSoulmateImage.apply {
                             soulmateLine.image.removeObservers(roomPresenter.activity)
-                            soulmateLine.image.observe(roomPresenter.activity, AccompanySoulmateImage(this))
+                            soulmateLine.image.observe(roomPresenter.activity, SoulmateLineTextSetter(this))
                         }
                     }
                 }
@@ -78,11 +79,11 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                 capturedRoom.seats.values.forEach { seat ->
                     (roomPresenter.viewModel.seatTemplateModel0.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
                         seat.isLock.removeObservers(roomPresenter.activity)
-                        seat.isLock.observe(roomPresenter.activity, VoiceSeatLock(this, seat))
+                        seat.isLock.observe(roomPresenter.activity, SeatEmptyStatusBinder(this, seat))
                         seat.playingShengBo.removeObservers(roomPresenter.activity)
-                        seat.playingShengBo.observe(roomPresenter.activity, VoiceSeatShengBo(roomPresenter, seat, this))
+                        seat.playingShengBo.observe(roomPresenter.activity, PlayingShengBoListener(roomPresenter, seat, this))
                         seat.user.removeObservers(roomPresenter.activity)
-                        seat.user.observe(roomPresenter.activity, VoiceSeatUser(this, seatProportion, seat))
+                        seat.user.observe(roomPresenter.activity, SeatItemBinder(this, seatProportion, seat))
                     }
                 }
             }
@@ -90,11 +91,11 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                 capturedRoom.seats.values.forEach { seat ->
                     (roomPresenter.viewModel.seatTemplateModel1.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
                         seat.isLock.removeObservers(roomPresenter.activity)
-                        seat.isLock.observe(roomPresenter.activity, GameSeatLock(this, seat))
+                        seat.isLock.observe(roomPresenter.activity, EmptySeatWheatUpdater(this, seat))
                         seat.playingShengBo.removeObservers(roomPresenter.activity)
-                        seat.playingShengBo.observe(roomPresenter.activity, GameSeatShengBo(roomPresenter, seat, this))
+                        seat.playingShengBo.observe(roomPresenter.activity, ShengBoPlayingForSeat(roomPresenter, seat, this))
                         seat.user.removeObservers(roomPresenter.activity)
-                        seat.user.observe(roomPresenter.activity, GameSeatUser(this, seatProportion, seat))
+                        seat.user.observe(roomPresenter.activity, SeatBinderWithoutScore(this, seatProportion, seat))
                     }
                 }
             }
@@ -111,21 +112,21 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                     roomPresenter.viewModel.seatTemplateModel2.seatPkModel.quitPkVisibility.set(View.GONE)
                 }
                 capturedRoom.pk_status.removeObservers(roomPresenter.activity)
-                capturedRoom.pk_status.observe(roomPresenter.activity, PkStatusObserver(roomPresenter))
+                capturedRoom.pk_status.observe(roomPresenter.activity, PkStatusHandler(roomPresenter)::invoke)
                 capturedRoom.pk_end_time.removeObservers(roomPresenter.activity)
-                capturedRoom.pk_end_time.observe(roomPresenter.activity, PkEndTimeObserver(roomPresenter))
+                capturedRoom.pk_end_time.observe(roomPresenter.activity, PkDurationHandler(roomPresenter)::invoke)
                 capturedRoom.pkScore.removeObservers(roomPresenter.activity)
-                capturedRoom.pkScore.observe(roomPresenter.activity, PkScoreObserver(roomPresenter))
+                capturedRoom.pkScore.observe(roomPresenter.activity, PkScoreHandler(roomPresenter))
                 capturedRoom.pkRankListItem.removeObservers(roomPresenter.activity)
-                capturedRoom.pkRankListItem.observe(roomPresenter.activity, PkRankListObserver(capturedRoom, roomPresenter))
+                capturedRoom.pkRankListItem.observe(roomPresenter.activity, SeatAvatarFrameHandler(capturedRoom, roomPresenter)::invoke)
                 capturedRoom.seats.values.forEach { seat ->
                     (roomPresenter.viewModel.seatTemplateModel2.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
                         seat.isLock.removeObservers(roomPresenter.activity)
-                        seat.isLock.observe(roomPresenter.activity, PkSeatLock(this, seat))
+                        seat.isLock.observe(roomPresenter.activity, EmptySeatStatusBinder(this, seat))
                         seat.playingShengBo.removeObservers(roomPresenter.activity)
-                        seat.playingShengBo.observe(roomPresenter.activity, PkSeatShengBo(roomPresenter, seat, this))
+                        seat.playingShengBo.observe(roomPresenter.activity, ShengBoPlayingForSeatItem(roomPresenter, seat, this))
                         seat.user.removeObservers(roomPresenter.activity)
-                        seat.user.observe(roomPresenter.activity, PkSeatUser(this, capturedRoom, seat, seatProportion))
+                        seat.user.observe(roomPresenter.activity, SeatUserBinder(this, capturedRoom, seat, seatProportion))
                     }
                 }
             }
@@ -151,13 +152,13 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                         }
                         (roomPresenter.viewModel.seatTemplateModel3.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
                             seat.isLock.removeObservers(roomPresenter.activity)
-                            seat.isLock.observe(roomPresenter.activity, DatingSeatLock(this, seat))
+                            seat.isLock.observe(roomPresenter.activity, LockStateBinder(this, seat))
                             seat.playingShengBo.removeObservers(roomPresenter.activity)
-                            seat.playingShengBo.observe(roomPresenter.activity, DatingSeatShengBo(roomPresenter, seat, this))
+                            seat.playingShengBo.observe(roomPresenter.activity, DatingShengBoListener(roomPresenter, seat, this))
                             seat.datingDetail.removeObservers(roomPresenter.activity)
-                            seat.datingDetail.observe(roomPresenter.activity, DatingSeatDetail(this, roomPresenter))
+                            seat.datingDetail.observe(roomPresenter.activity, DatingBinder(this, roomPresenter))
                             seat.user.removeObservers(roomPresenter.activity)
-                            seat.user.observe(roomPresenter.activity, DatingSeatUser(this, seat, seatProportion))
+                            seat.user.observe(roomPresenter.activity, DatingSeatUserBinder(this, seat, seatProportion))
                         }
                     }
                 }
@@ -175,11 +176,11 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                                 roomPresenter.viewModel.seatTemplateModel4.quitTemplateVisibility.set(View.GONE)
                             }
                             seat.isLock.removeObservers(roomPresenter.activity)
-                            seat.isLock.observe(roomPresenter.activity, AccompanySeatLock(this))
+                            seat.isLock.observe(roomPresenter.activity, EmptySeatStatusResourceUpdater(this))
                             seat.playingShengBo.removeObservers(roomPresenter.activity)
-                            seat.playingShengBo.observe(roomPresenter.activity, AccompanySeatShengBo(roomPresenter, seat, this))
+                            seat.playingShengBo.observe(roomPresenter.activity, PlayingShengBoSetter(roomPresenter, seat, this))
                             seat.user.removeObservers(roomPresenter.activity)
-                            seat.user.observe(roomPresenter.activity, AccompanySeatUser(this, seatProportion, seat))
+                            seat.user.observe(roomPresenter.activity, SeatItemUserUpdater(this, seatProportion, seat))
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.quavirio.voiceroom.base.app.model.MyApplicationModel
 /**
  * Reacts to this user's seat changing. A null index means the user is off seat.
  */
-private class SeatIndexChangeHandler(
+internal class SeatIndexChangeHandler(
     private val presenter: RoomPagePresenter,
     private val room: MyApplicationModel.User.Room
 ): Function1<Int?, Unit> {

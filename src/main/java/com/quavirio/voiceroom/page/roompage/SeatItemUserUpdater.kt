@@ -14,12 +14,12 @@ internal class SeatItemUserUpdater(
     private val seatItem: RoomViewModel.SeatItem,
     private val seatProportion: Ref.FloatRef,
     private val seat: MyApplicationModel.User.Room.Seat
-) : (MyApplicationModel.User.Room.Seat.User_2?) -> Unit {
+) : (MyApplicationModel.User.Room.Seat.User?) -> Unit {
     /**
      * Every field is written in both branches, so a reused seat item never keeps the previous
      * occupant's avatar, frame, wave or score.
      */
-    override fun invoke(user: MyApplicationModel.User.Room.Seat.User_2?) {
+    override fun invoke(user: MyApplicationModel.User.Room.Seat.User?) {
         if (user != null) {
             seatItem.emptyStatusVisibility.set(View.GONE)
             seatItem.avatarVisibility.set(View.VISIBLE)

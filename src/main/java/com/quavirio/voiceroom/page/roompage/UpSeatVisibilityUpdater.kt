@@ -7,7 +7,7 @@ import com.quavirio.voiceroom.base.app.model.MyApplicationModel
  * Shows the up-seat button only when it is enabled and this user holds no seat. A null flag hides
  * it.
  */
-private class UpSeatVisibilityUpdater(
+internal class UpSeatVisibilityUpdater(
     private val room: MyApplicationModel.User.Room,
     private val presenter: RoomPagePresenter
 ): Function1<Boolean?, Unit> {

@@ -32,7 +32,7 @@ class GiftReceiverAdapter :
     fun selectPosition(position: Int) {
         val item = data.getOrNull(position)
         item?.let { model ->
-            model.isLocalSelect()?.set(!(model.isLocalSelect().get() ?: false))
+            model.isLocalSelect.set(!(model.isLocalSelect.get() ?: false))
         }
         setData(position, item)
     }
@@ -42,7 +42,7 @@ class GiftReceiverAdapter :
      */
     fun selectAll(selectAll: Boolean) {
         data.forEach {
-            it?.isLocalSelect()?.set(selectAll)
+            it?.isLocalSelect?.set(selectAll)
         }
         notifyDataSetChanged()
     }
@@ -51,13 +51,13 @@ class GiftReceiverAdapter :
      * Keeps only entries whose selection state is true, so null models and missing states are left
      * out.
      */
-    fun getSelectReceiverList(): MutableList<RoomSearUserListViewModel?> {
-        return data.filter { it?.isLocalSelect()?.get() == true }.toMutableList()
+    val selectReceiverList: MutableList<RoomSearUserListViewModel?> get() {
+        return data.filter { it?.isLocalSelect?.get() == true }.toMutableList()
     }
 
     // Selected unless some entry is explicitly unselected or has no selection state
-    fun isSelectAll(): Boolean {
+    val isSelectAll: Boolean get() {
         // An empty list counts as all selected.
-        return data.firstOrNull { it?.isLocalSelect()?.get() == false || it?.isLocalSelect() == null } == null
+        return data.firstOrNull { it?.isLocalSelect?.get() == false || it?.isLocalSelect?.get() == null } == null
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Card-data collector: Success fills the card, Error closes the dialog, and Loading is forwarded.
  * Any other State does nothing.
  */
-class ObserveDataCollector1(val fragment: UserCardDialogFragment) : FlowCollector<State<RoomUserCardModel>> {
-    override suspend fun emit(value: State<RoomUserCardModel>) {
+class ObserveDataCollector1(val fragment: UserCardDialogFragment) : FlowCollector<State<RoomUserCardModel?>> {
+    override suspend fun emit(value: State<RoomUserCardModel?>) {
         if (value is State.Success) {
             fragment.showUserInfo(value.data)
         }

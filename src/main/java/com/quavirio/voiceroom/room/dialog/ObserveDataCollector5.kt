@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Closes the card once the action succeeds and forwards Loading. Error and other states trigger
  * nothing here.
  */
-class ObserveDataCollector5(val fragment: UserCardDialogFragment) : FlowCollector<State<Any>> {
+class ObserveDataCollector5(val fragment: UserCardDialogFragment) : FlowCollector<State<Any?>> {
 
-    override suspend fun emit(value: State<Any>) {
+    override suspend fun emit(value: State<Any?>) {
         if (value is State.Success) {
             fragment.dismissAllowingStateLoss()
         }

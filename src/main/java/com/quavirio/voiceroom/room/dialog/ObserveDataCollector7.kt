@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * FollowOperationModel payload is not read.
  */
 class ObserveDataCollector7(val fragment: UserCardDialogFragment) :
-    FlowCollector<State<FollowOperationModel>> {
+    FlowCollector<State<FollowOperationModel?>> {
 
-    override suspend fun emit(value: State<FollowOperationModel>) {
+    override suspend fun emit(value: State<FollowOperationModel?>) {
         if (value is State.Success) {
             fragment.dismissAllowingStateLoss()
         }

@@ -50,7 +50,7 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
      * Keeps only the latest gift per key; selecting again under the same key replaces the earlier
      * choice.
      */
-    private val mGiftSelectedCallback: (position: Int, model: RoomGiftListViewModel) -> Unit = { p, m ->
+    private val mGiftSelectedCallback: (position: Int, model: RoomGiftListViewModel?) -> Unit = { p, m ->
         selectGiftMap.put(p, m)
     }
 
@@ -90,7 +90,7 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
         if (receiverUser == null) {
             mViewModel.getSeatUserList(roomId)
         } else {
-            val item = ArrayList<RoomSearUserListViewModel>()
+            val item = ArrayList<RoomSearUserListViewModel?>()
             item.add(RoomSearUserListViewModel().also {
                 it.uid.set(receiverUser?.uid)
                 it.userId.set(receiverUser?.userId)
@@ -108,10 +108,10 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
 
     override fun observeData() {
         // A CP unlock may change the balance, so the wallet is fetched again.
-        observe(this, mCpFriendViewModel._mCpUnlockState) {
+        observe(mCpFriendViewModel._mCpUnlockState) {
             mViewModel.getMyWalletInfo()
         }
-        observe(this, mCpFriendViewModel._mRoomSendGift4CP) {
+        observe(mCpFriendViewModel._mRoomSendGift4CP) {
             // The send result carries the new diamond balance, which is shown directly; "0" is
             // shown when it is missing.
             mBinding.tvAccount.text = it?.diamond ?: "0"
@@ -132,7 +132,7 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
             mViewModel.seatUserListFlow.collect {
                 when (it) {
                     is State.Success -> {
-                        val form = ArrayList<RoomSearUserListViewModel>()
+                        val form = ArrayList<RoomSearUserListViewModel?>()
                         // Select-all is shown only when there are at least two seat users.
                         if (it.data?.list != null && it.data?.list?.size!! > 1) {
                             mBinding.llSelectAll.visible()
@@ -215,13 +215,13 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
                 showToast("请选择礼物数量")
                 return
             } else {
-                // category is sent as 1 only for tag id -1; for every other tag it is null.
+                // useBag is sent as 1 only for tag id -1; for every other tag it is null.
                 mCpFriendViewModel.roomSendGift4CP(
                     roomId = roomId,
-                    receiverId = s.toString(),
-                    gid = sendGiftId,
+                    userIds = s.toString(),
+                    giftId = sendGiftId,
                     number = selectNumber,
-                    category = if (selectTagId == -1) 1 else null,
+                    useBag = if (selectTagId == -1) 1 else null,
                     tagId = selectTagId
                 )
             }
@@ -237,7 +237,7 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
         // The popup is built once and reused, and its callback updates both the stored count and
         // the label.
         if (mSelectGiftNumPopupWindow == null) {
-            mSelectGiftNumPopupWindow = RoomSelectGiftNumPopupWindow(requireContext(), onSelect = {
+            mSelectGiftNumPopupWindow = RoomSelectGiftNumPopupWindow(requireContext(), callback = {
                 selectNumber = it
                 mBinding.tvCount.text = it.toString()
             })
@@ -283,7 +283,7 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
             })
             giftListFragments.add(
                 RoomGiftListFragment.newInstance(
-                    tagId = item?.id ?: 0,
+                    tag = item?.id ?: 0,
                     callback = mGiftSelectedCallback
                 )
             )
@@ -346,3 +346,6 @@ class RoomSendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomSe
             }
     }
 }
+
+private fun View.gone() { visibility = View.GONE }
+private fun View.visible() { visibility = View.VISIBLE }

@@ -64,14 +64,14 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
     /**
      * 用户id
      */
-    private var userId: Int? = 0
+    internal var userId: Int? = 0
 
     /**
      * 当前直播间roomId
      */
-    private var mCurrentRoomId: Int? = null
+    internal var mCurrentRoomId: Int? = null
 
-    private val viewModel by viewModels<RoomUserCardViewModel>()
+    internal val viewModel by viewModels<RoomUserCardViewModel>()
 
     var mRoomUserCardModel: RoomUserCardInfoViewModel? = null
 
@@ -152,7 +152,7 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
                 val marginTop = ResourceUtil.getDimen(context, 39f)
                 val marginRight = ResourceUtil.getDimen(context, 38f)
                 val popupWindow = UserCardMorePopupWindow(context, object : UserCardMorePopupWindow.OnItemClickListener {
-                    override fun onItemClick(type: Int?, title: String?) {
+                    override fun onItemClick(type: Int?, title: String) {
                         handleMoreMenuClick(type, title)
                     }
                 })
@@ -202,10 +202,10 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
         // A gender matching neither check maps to resource 0, which the binding is expected to
         // treat as no icon.
         val genderIcon = when {
-            user?.isBoy() == true -> {
+            user?.isBoy == true -> {
                 R.mipmap.res_ic_gender_boy
             }
-            user?.isGirl() == true -> {
+            user?.isGirl == true -> {
                 R.mipmap.res_ic_gender_girl
             }
             else -> {
@@ -235,7 +235,7 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
         if (!isMySelf()) {
             // A soulmate gets a direct gift button. Anyone else gets the CP apply button, and both
             // open the gift dialog.
-            if (user?.isSoulmate() == true) {
+            if (user?.isSoulmate == true) {
                 mBinding.tvRoomUserCardCpGift.visibility = View.VISIBLE
                 mBinding.tvRoomUserCardCpApply.visibility = View.GONE
                 // 弹出送礼
@@ -319,11 +319,10 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
                     XPopup.Builder(activity)
                         .asCustom(
                             CommonDialog(
-                                requireActivity(), null, null,
-                                takeToAudienceOnCancel, null,
-                                takeToAudienceOnConfirm(this),
-                                takeToAudienceOnSubmit(this),
-                                null
+                                requireActivity(),
+                                cancelClick = ManagerOperateBtn4NoOp,
+                                confirmClick = ManagerOperateBtn4DownWheat(this),
+                                block = ManagerOperateBtn4Text(this)
                             )
                         )
                         .show()
@@ -342,11 +341,10 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
                     XPopup.Builder(activity)
                         .asCustom(
                             CommonDialog(
-                                requireActivity(), null, null,
-                                kickOutOnCancel, null,
-                                kickOutOnConfirm(this),
-                                kickOutOnSubmit(this),
-                                null
+                                requireActivity(),
+                                cancelClick = ManagerOperateBtn6NoOp,
+                                confirmClick = ManagerOperateBtn6KickOut(this),
+                                block = ManagerOperateBtn6Text(this)
                             )
                         )
                         .show()
@@ -498,55 +496,55 @@ class UserCardDialogFragment : BaseDialogFragment<DialogFragmentUserCardBinding>
         // ends and would block any flow that follows it. launchWhenCreated pauses collection while
         // the lifecycle is below CREATED.
         lifecycleScope.launchWhenCreated {
-            viewModel.roomUserCardInfoFlow.collect(roomUserCardInfoCollector(this@UserCardDialogFragment))
+            viewModel.roomUserCardInfoFlow.collect(ObserveDataCollector1(this@UserCardDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.kickUserOutFlow.collect(kickUserOutCollector(this@UserCardDialogFragment))
+            viewModel.kickUserOutFlow.collect(ObserveDataCollector2(this@UserCardDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.baoUpWheatFlow.collect(baoUpWheatCollector(this@UserCardDialogFragment))
+            viewModel.baoUpWheatFlow.collect(ObserveDataCollector3(this@UserCardDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.baoDownWheatFlow.collect(baoDownWheatCollector(this@UserCardDialogFragment))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.lockSeatFlow.collect(lockSeatCollector(this@UserCardDialogFragment))
+            viewModel.baoDownWheatFlow.collect(ObserveDataCollector4(this@UserCardDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.unlockSeatFlow.collect(unlockSeatCollector(this@UserCardDialogFragment))
-        }
-        lifecycleScope.launchWhenCreated {
-            viewModel.followUserFlow.collect(followUserCollector(this@UserCardDialogFragment))
-        }
-        lifecycleScope.launchWhenCreated {
-            viewModel.downWheatFlow.collect(downWheatCollector(this@UserCardDialogFragment))
+            viewModel.lockSeatFlow.collect(ObserveDataCollector5(this@UserCardDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.blackRoomUserFlow.collect(blackRoomUserCollector(this@UserCardDialogFragment))
+            viewModel.unlockSeatFlow.collect(ObserveDataCollector6(this@UserCardDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.deleteRoomBlackFlow.collect(deleteRoomBlackCollector(this@UserCardDialogFragment))
+            viewModel.followUserFlow.collect(ObserveDataCollector7(this@UserCardDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.addRoomManagerFlow.collect(addRoomManagerCollector(this@UserCardDialogFragment))
-        }
-
-        lifecycleScope.launchWhenCreated {
-            viewModel.deleteRoomManagerFlow.collect(deleteRoomManagerCollector(this@UserCardDialogFragment))
+            viewModel.downWheatFlow.collect(ObserveDataCollector8(this@UserCardDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.muteRoomUserFlow.collect(muteRoomUserCollector(this@UserCardDialogFragment))
+            viewModel.blackRoomUserFlow.collect(ObserveDataCollector9(this@UserCardDialogFragment))
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.unMuteRoomUserFlow.collect(unMuteRoomUserCollector(this@UserCardDialogFragment))
+            viewModel.deleteRoomBlackFlow.collect(ObserveDataCollector10(this@UserCardDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.addRoomManagerFlow.collect(ObserveDataCollector11(this@UserCardDialogFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.cleanUserScoreFlow.collect(cleanUserScoreCollector(this@UserCardDialogFragment))
+            viewModel.deleteRoomManagerFlow.collect(ObserveDataCollector12(this@UserCardDialogFragment))
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.muteRoomUserFlow.collect(ObserveDataCollector13(this@UserCardDialogFragment))
+        }
+        lifecycleScope.launchWhenCreated {
+            viewModel.unMuteRoomUserFlow.collect(ObserveDataCollector14(this@UserCardDialogFragment))
+        }
+
+        lifecycleScope.launchWhenCreated {
+            viewModel.cleanUserScoreFlow.collect(ObserveDataCollector15(this@UserCardDialogFragment))
         }
 
     }

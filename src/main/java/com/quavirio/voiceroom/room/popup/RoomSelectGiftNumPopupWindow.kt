@@ -48,7 +48,7 @@ class RoomSelectGiftNumPopupWindow(
         numbers: List<String>
     ) {
         this.maxLimit = maxLimit
-        val selectedGiftNumList = ArrayList<String>()
+        val selectedGiftNumList = ArrayList<String?>()
         // An empty list leaves the popup empty rather than showing only the custom entry.
         if (numbers.isNotEmpty()) {
             selectedGiftNumList.apply {

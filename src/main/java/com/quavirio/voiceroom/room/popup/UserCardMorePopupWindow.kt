@@ -50,7 +50,7 @@ class UserCardMorePopupWindow(context: Context,
     fun setData(user: RoomUserCardInfoViewModel?){
         // A null user or menu shows an empty list.
         val data = user?.adminMenuMore?.get() ?: arrayListOf()
-        mAdapter.setNewInstance(data)
+        mAdapter.setNewInstance(data.toMutableList())
     }
 
     interface OnItemClickListener {

@@ -25,16 +25,16 @@ class RoomGiftViewModel : ViewModel() {
     private val userRepository = UserRepository()
 
     val roomGiftTagListFlow =
-        MutableStateFlow<State<List<RoomGiftTagItemModel>>>(State.Loading(false))
+        MutableStateFlow<State<List<RoomGiftTagItemModel>?>>(State.Loading(false))
 
     val roomGiftListFlow =
-        MutableStateFlow<State<RoomGiftListModel>>(State.Loading(false))
+        MutableStateFlow<State<RoomGiftListModel?>>(State.Loading(false))
 
     val seatUserListFlow =
-        MutableStateFlow<State<RoomSearUserListModel>>(State.Loading(false))
+        MutableStateFlow<State<RoomSearUserListModel?>>(State.Loading(false))
 
     val myWalletInfoFlow =
-        MutableStateFlow<State<WalletModel>>(State.Loading(false))
+        MutableStateFlow<State<WalletModel?>>(State.Loading(false))
 
     /**
      * Nothing in this class ever writes to this flow, so it stays at State.Loading(false) unless

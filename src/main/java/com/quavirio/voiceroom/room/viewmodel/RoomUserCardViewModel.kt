@@ -25,21 +25,21 @@ class RoomUserCardViewModel : ViewModel() {
      * StateFlow drops a value equal to the current one, so the same state repeated is not
      * re-emitted.
      */
-    val roomUserCardInfoFlow = MutableStateFlow<State<RoomUserCardModel>>(State.Loading(false))
-    val kickUserOutFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val baoUpWheatFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val baoDownWheatFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val lockSeatFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val unlockSeatFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val followUserFlow = MutableStateFlow<State<FollowOperationModel>>(State.Loading(false))
-    val downWheatFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val blackRoomUserFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val deleteRoomBlackFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val addRoomManagerFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val deleteRoomManagerFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val muteRoomUserFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val unMuteRoomUserFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val cleanUserScoreFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val roomUserCardInfoFlow = MutableStateFlow<State<RoomUserCardModel?>>(State.Loading(false))
+    val kickUserOutFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val baoUpWheatFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val baoDownWheatFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val lockSeatFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val unlockSeatFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val followUserFlow = MutableStateFlow<State<FollowOperationModel?>>(State.Loading(false))
+    val downWheatFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val blackRoomUserFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val deleteRoomBlackFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val addRoomManagerFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val deleteRoomManagerFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val muteRoomUserFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val unMuteRoomUserFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val cleanUserScoreFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
 
 
     /**

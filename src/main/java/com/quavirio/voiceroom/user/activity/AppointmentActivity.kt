@@ -41,7 +41,7 @@ class AppointmentActivity : BaseActivity<ActivityAppointmentBinding>() {
         if (it.isEmpty()) {
           return@setOnItemClickListener
         }
-        Goto.goWebActivity(mAdapter.getItemOrNull(position)?.url)
+        Goto.goWebActivity(it)
       }
     }
   }

@@ -170,7 +170,7 @@ class ChooseFriendActivity : BaseMVVMActivity<ActivityChooseFriendBinding>() {
     }
 
     fun showResult(data: SearchResultModel?) {
-        adapter?.setNewInstance(data?.user_list?.list)
+        adapter?.setNewInstance(data?.user_list?.list?.toMutableList())
     }
 
     private fun initPagerView() {

@@ -28,8 +28,8 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_collect
 
-    override val isARouter: Boolean
-        get() = false
+    override fun isARouter(): Boolean =
+        false
 
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
@@ -69,13 +69,13 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
     override fun observeData() {
         lifecycleScope.launchWhenCreated {
 
-            viewModel.deleteCollectRoomFlow.collect {
+            viewModel.getDeleteCollectRoomFlow().collect {
                 if (it is State.Success) {
                     // Matches on clickRoomId, which the latest item-child click overwrites; if
                     // another cancel is tapped before this Success arrives, the row removed is the
                     // one for the newer id.
                     val findLast = mCollectAdapter.data.firstOrNull { it?.room?.id == clickRoomId }
-                    mCollectAdapter.remove(findLast)
+                    findLast?.let { mCollectAdapter.remove(it) }
                     if (mCollectAdapter.data.isNotEmpty()) mBinding.commonStatusView.showContentView()
                     else mBinding.commonStatusView.showEmptyView()
                 }
@@ -84,7 +84,7 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.loadMoreCollectRoomListFlow.collect {
+            viewModel.getLoadMoreCollectRoomListFlow().collect {
                 if (it is State.Success) {
                     // A null list appends nothing, but mPage still advances.
                     mCollectAdapter.addData(it.data?.list ?: arrayListOf())
@@ -99,9 +99,9 @@ class CollectActivity : BaseActivity<ActivityCollectBinding>() {
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.collectRoomListFlow.collect {
+            viewModel.getCollectRoomListFlow().collect {
                 if (it is State.Success) {
-                    mCollectAdapter.setNewInstance(it.data?.list)
+                    mCollectAdapter.setNewInstance(it.data?.list?.toMutableList())
                     if (!it.data?.list.isNullOrEmpty()) mBinding.commonStatusView.showContentView()
                     else mBinding.commonStatusView.showEmptyView()
                     // mPage is bumped only on Success, so a failed first load leaves the next page

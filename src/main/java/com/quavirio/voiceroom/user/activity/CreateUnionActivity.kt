@@ -70,7 +70,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
 
         mUnionImageAdapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
             val item = mUnionImageAdapter.getItemOrNull(position)
-            if (item?.isAdd == true) {
+            if (item?.isAdd() == true) {
                 PictureUtils.createImage(this@CreateUnionActivity,onResult =  {
                     for (path in it!!) {
                         // filePath and mimeType are shared fields read when the upload flow later
@@ -81,7 +81,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                         val fileType = path?.mimeType?.replace("image/", "")
                         // Example: "image/png" becomes "png" as the file type for the upload
                         // request.
-                        ossViewModel.uploadUnionQualificationsFile(fileType, "guild_img", path.size)
+                        ossViewModel.uploadUnionQualificationsFile(fileType ?: "", "guild_img", path.size)
                     }
                 })
             }
@@ -178,7 +178,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                     finish()
                 }
                 if (it is State.Loading) {
-                    handlerLoading(loadingState = it)
+                    handlerLoading(state = it)
                 }
             }
         }
@@ -192,7 +192,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                     finish()
                 }
                 if (it is State.Loading) {
-                    handlerLoading(loadingState = it)
+                    handlerLoading(state = it)
                 }
             }
         }
@@ -203,10 +203,10 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                     // The signed url from the server is used to send the local file; on success
                     // the callback receives the stored url, which is then added to the image list
                     // on the UI thread.
-                    OssUploadFile.uploadImage(mimeType, filePath?:"",it.data?.sign_url?:"",it.data?.file?:"",success =  {
+                    OssUploadFile.uploadImage(mimeType, filePath?:"",it.data?.sign_url?:"",it.data?.file?:"",onSuccess =  {
                         dismissLoading()
                         ThreadUtils.runOnUiThread { refreshImages(it) }
-                    }, failure =  {
+                    }, onFail =  {
                         dismissLoading()
                     })
                 }
@@ -226,13 +226,13 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                 if (it is State.Success) {
                     // Same upload path as the images, but the result replaces mLogoUrl, which the
                     // apply button requires to be non-empty.
-                    OssUploadFile.uploadImage(mimeType, filePath?:"",it.data?.sign_url?:"",it.data?.file?:"",success =  {
+                    OssUploadFile.uploadImage(mimeType, filePath?:"",it.data?.sign_url?:"",it.data?.file?:"",onSuccess =  {
                         dismissLoading()
                         ThreadUtils.runOnUiThread {
                             mLogoUrl = it
                             mBinding.ivLogo.setCoverUrl(mLogoUrl)
                         }
-                    }, failure =  {
+                    }, onFail =  {
                         dismissLoading()
                     })
                 }
@@ -260,7 +260,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
         // After a replace or a delete the list may lack a placeholder; one is appended only when
         // none exists and fewer than maxImageCount items are present, so at 9 items no add tile is
         // shown.
-        val find = mUnionImageAdapter.data.find { it?.isAdd == true }
+        val find = mUnionImageAdapter.data.find { it?.isAdd() == true }
         if (mUnionImageAdapter.data.size < maxImageCount && find == null) {
             mUnionImageAdapter.addData(GuildImageModel(-1, ""))
         }
@@ -279,7 +279,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                         filePath = if (path?.isCompressed == true) path.compressPath else path?.realPath ?: ""
                         mimeType = path?.mimeType
                         val fileType = path?.mimeType?.replace("image/", "")
-                        ossViewModel.uploadUnionLogoFile(fileType, "guild_logo", path.size)
+                        ossViewModel.uploadUnionLogoFile(fileType ?: "", "guild_logo", path.size)
                     }
                 })
             }
@@ -323,7 +323,7 @@ class CreateUnionActivity : BaseActivity<ActivityCreateUnionBinding>() {
                     val builder = StringBuilder()
                     // Only real images go into the request; the add placeholder is filtered out.
                     // Example: urls a and b are joined as "a,b" with no trailing comma.
-                    val data = mUnionImageAdapter.data.filter { it?.isImage == true }
+                    val data = mUnionImageAdapter.data.filter { it?.isImage() == true }
                     if (data.isEmpty()) {
                         ToastUtil.showMessage("请上传资质文件")
                         return

@@ -97,7 +97,7 @@ class DecorationMallActivity : BaseActivity<ActivityDecorationMallBinding>() {
                     currentModel.head ?: "",
                     currentModel.bg ?: "",
                     currentModel.renewal ?: 0,
-                    itemModel.time_string ?: ""
+                    itemModel?.time_string ?: ""
                 )
                 // Refreshing happens only when the success dialog is confirmed, and targets the
                 // page visible at that moment, which is read through curIndex at call time.

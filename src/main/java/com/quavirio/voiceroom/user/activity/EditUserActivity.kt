@@ -103,7 +103,7 @@ class EditUserActivity : BaseActivity<ActivityEditUserBinding>() {
                             // upload collector routes the result correctly.
                             this@EditUserActivity.isUploadAvatar = false
                             this@EditUserActivity.isUploadBackground = true
-                            ossViewModel.uploadFileUrl(type, "background", media.size)
+                            ossViewModel.uploadFileUrl(type ?: "", "background", media.size)
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class EditUserActivity : BaseActivity<ActivityEditUserBinding>() {
                         mimeType = media?.mimeType
                         this@EditUserActivity.isUploadAvatar = true
                         this@EditUserActivity.isUploadBackground = false
-                        ossViewModel.uploadFileUrl(type, "avatar", media.size)
+                        ossViewModel.uploadFileUrl(type ?: "", "avatar", media.size)
                     }
                 }
             }
@@ -301,7 +301,7 @@ class EditUserActivity : BaseActivity<ActivityEditUserBinding>() {
     internal fun loadMineInfo(model: MineModel?) {
         // Replaces the whole list on every refresh. The placeholder is then re-added, so it never
         // appears twice.
-        mUserBgAdapter.setNewInstance(model?.background)
+        mUserBgAdapter.setNewInstance(model?.background?.toMutableList())
         // The placeholder item is appended after the server list, so it is always the last cell
         // and sits at the end of the list.
         mUserBgAdapter.addData(MineBackgroundModel(-1, ""))

@@ -143,11 +143,11 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding>() {
                 if(str.isEmpty()){
                     isOver = false
                     mBinding.tvMessage.text = ""
-                    mBinding.etCount.setTextSize(TypedValue.COMPLEX_UNIT_PX,minSize)
+                    mBinding.etCount.setTextSize(TypedValue.COMPLEX_UNIT_PX,minSize.toFloat())
                     //取消粗体
                     mBinding.etCount.paint.isFakeBoldText = false
                 }else{
-                    mBinding.etCount.setTextSize(TypedValue.COMPLEX_UNIT_PX,maxSize)
+                    mBinding.etCount.setTextSize(TypedValue.COMPLEX_UNIT_PX,maxSize.toFloat())
                     //加粗
                     mBinding.etCount.paint.isFakeBoldText = true
                     showTip(str)

@@ -129,7 +129,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
                 // A guild id of 0 counts the same as having no guild.
                 val joinGuild = mMineModel?.guild?.id != null && mMineModel?.guild?.id != 0
-                Goto.goUnionApplyActivity(requireActivity(), isJoinGuild = joinGuild)
+                Goto.goUnionApplyActivity(requireActivity(), haveGuild = joinGuild)
             }
             llTeenagerMode.setOnClickListener {
                 Goto.goTeenagerActivity(requireActivity(), 0)

@@ -38,11 +38,11 @@ open class OutWebActivity : BaseActivity<ActivityWebBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
 
         BarUtils.setStatusBarLightMode(this, true)
-        getMBinding().tvTitle.text = title ?: ""
+        mBinding.tvTitle.text = title ?: ""
 
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(
-                getMBinding().llContainer,
+                mBinding.llContainer,
                 LinearLayout.LayoutParams(-1, -1)
             )
             .useDefaultIndicator()
@@ -60,7 +60,7 @@ open class OutWebActivity : BaseActivity<ActivityWebBinding>() {
         mAgentWeb?.webCreator?.webView?.settings?.loadWithOverviewMode = true
         mAgentWeb?.webCreator?.webView?.settings?.javaScriptEnabled = true
 
-        getMBinding().ivBack.setOnClickListener { finish() }
+        mBinding.ivBack.setOnClickListener { finish() }
     }
 
     private fun getUrl(): String? = url
@@ -119,7 +119,7 @@ open class OutWebActivity : BaseActivity<ActivityWebBinding>() {
             if (title.isNullOrEmpty()) {
                 return
             }
-            getMBinding().tvTitle.text = title
+            mBinding.tvTitle.text = title
         }
     }
 

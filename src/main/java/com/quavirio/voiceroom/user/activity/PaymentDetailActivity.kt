@@ -23,9 +23,9 @@ class PaymentDetailActivity : BaseActivity<ActivityPaymentDetailBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        BarUtils.addMarginTopEqualStatusBarHeight(getMBinding().toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
         initPagerView()
-        getMBinding().ivBack.setOnClickListener { finish() }
+        mBinding.ivBack.setOnClickListener { finish() }
     }
 
     private fun initPagerView() {
@@ -42,7 +42,7 @@ class PaymentDetailActivity : BaseActivity<ActivityPaymentDetailBinding>() {
             homeFragment,
             myFragment
         )
-        getMBinding().viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager,
+        mBinding.viewPager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager,
             FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return mList[position]
@@ -52,12 +52,12 @@ class PaymentDetailActivity : BaseActivity<ActivityPaymentDetailBinding>() {
                 return mList.size
             }
         }
-        object : ViewPager1Delegate(getMBinding().viewPager, getMBinding().tabLayout, null) {
+        object : ViewPager1Delegate(mBinding.viewPager, mBinding.tabLayout, null) {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
         }.onSetCurrentItem(0, 0, true, true)
-        getMBinding().viewPager.offscreenPageLimit = mList.size
+        mBinding.viewPager.offscreenPageLimit = mList.size
 
     }
 }

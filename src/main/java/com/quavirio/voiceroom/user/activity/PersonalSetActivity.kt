@@ -22,13 +22,13 @@ class PersonalSetActivity : BaseActivity<ActivityPersonalSetBinding>() {
 
         BarUtils.setStatusBarLightMode(this, true)
 
-        BarUtils.addMarginTopEqualStatusBarHeight(getMBinding().toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
 
-        getMBinding().ivBack.setOnClickListener{ finish() }
+        mBinding.ivBack.setOnClickListener{ finish() }
 
         personal = MMKVManager.getPersonalSet()
         loadPersonal(personal)
-        getMBinding().ivPersonal.setOnClickListener {
+        mBinding.ivPersonal.setOnClickListener {
             personal = !(personal?:true)
             MMKVManager.setPersonal(personal!!)
             loadPersonal(personal)
@@ -38,9 +38,9 @@ class PersonalSetActivity : BaseActivity<ActivityPersonalSetBinding>() {
 
     private fun loadPersonal(personal:Boolean?){
         if (personal == true){
-            getMBinding().ivPersonal.setImageResource(R.mipmap.res_ic_switch_open)
+            mBinding.ivPersonal.setImageResource(R.mipmap.res_ic_switch_open)
         }else{
-            getMBinding().ivPersonal.setImageResource(R.mipmap.res_ic_switch_close)
+            mBinding.ivPersonal.setImageResource(R.mipmap.res_ic_switch_close)
         }
     }
 }

@@ -253,7 +253,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         lifecycleScope.launchWhenCreated {
             viewModel.rechargeInfoFlow.collect {
                 if (it is State.Success) {
-                    mRechargeValueAdapter.setNewInstance(it.data?.product_list)
+                    mRechargeValueAdapter.setNewInstance(it.data?.product_list?.toMutableList())
                     // indexOfFirst gives -1 when no channel has is_last_use, and ?: 0 covers a
                     // null list. Either way the first channel ends up preselected.
                     val selectIndex = it.data?.channel_list?.indexOfFirst { item ->
@@ -266,7 +266,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
                     } else {
                         0
                     }
-                    mRechargeChannelAdapter.setNewInstance(it.data?.channel_list)
+                    mRechargeChannelAdapter.setNewInstance(it.data?.channel_list?.toMutableList())
                     customConfig = it.data?.custom
                     // The custom-amount entry is shown only when the server sends a custom config,
                     // which the input dialog depends on.

@@ -36,10 +36,10 @@ class TeenagerActivity : BaseActivity<ActivityTeenagerBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.setStatusBarLightMode(this, true)
-        BarUtils.addMarginTopEqualStatusBarHeight(getMBinding().toolbar)
-        getMBinding().acTeenagerBack.setOnClickListener(this::onClick)
-        getMBinding().tvOpen.setOnClickListener(this::onClick)
-        getMBinding().tvSubTitle.setOnClickListener(this::onClick)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
+        mBinding.acTeenagerBack.setOnClickListener(this::onClick)
+        mBinding.tvOpen.setOnClickListener(this::onClick)
+        mBinding.tvSubTitle.setOnClickListener(this::onClick)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (childMode != 0) {
@@ -101,19 +101,19 @@ class TeenagerActivity : BaseActivity<ActivityTeenagerBinding>() {
     private fun setStatus(mode: Int?) {
         childMode = mode
         if (mode != 0) {
-            getMBinding().tvOpen.setTextColor(closeColor)
-            getMBinding().tvOpen.setBackgroundResource(R.drawable.res_shape_corner_20dp_solid_afafaf)
-            getMBinding().tvTeenager.text = "青少年模式已开启"
-            getMBinding().tvOpen.text ="关闭青少年模式"
-            getMBinding().tvSubTitle.visibility = View.VISIBLE
+            mBinding.tvOpen.setTextColor(closeColor)
+            mBinding.tvOpen.setBackgroundResource(R.drawable.res_shape_corner_20dp_solid_afafaf)
+            mBinding.tvTeenager.text = "青少年模式已开启"
+            mBinding.tvOpen.text ="关闭青少年模式"
+            mBinding.tvSubTitle.visibility = View.VISIBLE
         } else {
-            getMBinding().tvOpen.setTextColor(openColor)
-            getMBinding().tvOpen.setBackgroundResource(R.drawable.res_shape_corner_20dp_solid_bff3e3)
-            getMBinding().tvTeenager.text = "青少年模式未开启"
-            getMBinding().tvOpen.text ="开启青少年模式"
-            getMBinding().tvSubTitle.visibility = View.INVISIBLE
+            mBinding.tvOpen.setTextColor(openColor)
+            mBinding.tvOpen.setBackgroundResource(R.drawable.res_shape_corner_20dp_solid_bff3e3)
+            mBinding.tvTeenager.text = "青少年模式未开启"
+            mBinding.tvOpen.text ="开启青少年模式"
+            mBinding.tvSubTitle.visibility = View.INVISIBLE
         }
-        getMBinding().tvOpen.visibility = View.VISIBLE
+        mBinding.tvOpen.visibility = View.VISIBLE
 
     }
 

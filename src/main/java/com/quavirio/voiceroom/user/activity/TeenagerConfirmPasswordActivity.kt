@@ -28,9 +28,9 @@ class TeenagerConfirmPasswordActivity :
     BaseActivity<ActivityTeenagerConfirmPasswordBinding>() {
     private val viewModel by viewModels<TeenagerViewModel>()
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.activity_teenager_confirm_password
+    @LayoutRes
+    override fun getLayoutResId(): Int =
+        R.layout.activity_teenager_confirm_password
 
     // 由 ARouter 注入的第一次输入的密码
     @JvmField

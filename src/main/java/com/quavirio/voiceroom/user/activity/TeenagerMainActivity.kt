@@ -21,9 +21,9 @@ class TeenagerMainActivity : BaseActivity<ActivityTeenagerMainBinding>() {
         TeenagerMineFragment()
     )
 
-    @get:LayoutRes
-    override val layoutResId: Int
-        get() = R.layout.activity_teenager_main
+    @LayoutRes
+    override fun getLayoutResId(): Int =
+        R.layout.activity_teenager_main
 
     override fun initView(savedInstanceState: Bundle?) {
         // Index 0 makes the first fragment the one shown at start, matching initSelectTab(0)

@@ -187,6 +187,7 @@ class TeenagerMineFragment : BaseFragment<FragmentTeenagerMainMineBinding>() {
 
                     is State.Loading -> {
                     }
+                    else -> {}
                 }
             }
         }

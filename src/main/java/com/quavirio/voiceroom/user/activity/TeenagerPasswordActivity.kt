@@ -84,6 +84,7 @@ class TeenagerPasswordActivity : BaseActivity<ActivityTeenagerPasswordBinding>()
                         Goto.goMainActivity()
                         finish()
                     }
+                    else -> {}
                 }
             }
         }

@@ -82,10 +82,10 @@ class UnionApplyActivity : BaseActivity<ActivityUnionApplyBinding>() {
         if (applyCreateGuildModel != null) {
             // A refused application sends the user back to the hall so they can apply again;
             // refusal is checked before review.
-            if (applyCreateGuildModel.isRefuse) {
+            if (applyCreateGuildModel.isRefuse()) {
                 showUnionHallHome()
             } else {
-                if (applyCreateGuildModel.isReview) {
+                if (applyCreateGuildModel.isReview()) {
                     showCreateGuildApplyInfo(applyCreateGuildModel)
                 } else {
                     // Neither refused nor under review means the application went through, so the
@@ -97,9 +97,9 @@ class UnionApplyActivity : BaseActivity<ActivityUnionApplyBinding>() {
         }
 
         if (applyJoinGuildModel != null) {
-            if (applyJoinGuildModel.isRefuse) {
+            if (applyJoinGuildModel.isRefuse()) {
                 showUnionHallHome()
-            } else if (applyJoinGuildModel.isReview) {
+            } else if (applyJoinGuildModel.isReview()) {
                 showJoinGuildApplyInfo(applyJoinGuildModel)
             } else {
                 showUnionInfo()

@@ -142,7 +142,7 @@ class UnionHallSearchActivity : BaseActivity<ActivityUnionHallSearchBinding>() {
         lifecycleScope.launchWhenCreated {
             viewModel.guildListFlow.collect {
                 if (it is State.Success) {
-                    mAdapter.setNewInstance(it.data?.list)
+                    mAdapter.setNewInstance(it.data?.list?.toMutableList())
                     if (it.data?.list.isNullOrEmpty()){
                         mBinding.commonStatusView.showEmptyView()
                     }else {

@@ -87,12 +87,12 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
         initPagerView()
     }
     override fun observeData() {
-        observe(this, viewModel._mUserInfoHomeFlow) {
+        observe(viewModel._mUserInfoHomeFlow) {
             mUserInfoModel = it
             loadUserHomeInfo(it)
         }
 
-        observe(this, viewModel._mUserInfoFollowFlow) {
+        observe(viewModel._mUserInfoFollowFlow) {
             setFollowState(it?.follow)
         }
 
@@ -189,7 +189,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
         // banner and the thumbnail strip below still show an image. A null list is left as it is,
         // and then neither the banner data nor the thumbnails are set.
         if (model?.background.isNullOrEmpty()) {
-            model?.background?.add(
+            (model?.background as? MutableList)?.add(
                 MineBackgroundModel(0, model?.user?.avatar)
             )
         }
@@ -271,8 +271,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
         // 性别 年龄
         mBinding.tvAge.text = model?.user?.age ?: ""
         mBinding.ivGender.setImageResource(when {
-            model?.user?.isBoy == true -> R.mipmap.res_ic_gender_boy
-            model?.user?.isGirl == true -> R.mipmap.res_ic_gender_girl
+            model?.user?.isBoy() == true -> R.mipmap.res_ic_gender_boy
+            model?.user?.isGirl() == true -> R.mipmap.res_ic_gender_girl
             else -> 0
         })
 
@@ -359,7 +359,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
             // apply dialog until the activity is resumed again, and the callback reloads the page
             // to pick up the new soulmate state.
             withResumed {
-                Goto.goCpApplyDialog(mUserInfoModel?.user?.id, mUserInfoModel?.user?.nickname, mUserInfoModel?.user?.avatar) {
+                Goto.goCpApplyDialog(mUserInfoModel?.user?.id, mUserInfoModel?.user?.nickname ?: "", mUserInfoModel?.user?.avatar ?: "") {
                     viewModel.getUserHomeInfo(userId)
                 }
             }
@@ -504,8 +504,8 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
                     }
                     Goto.goCpApplyDialog(
                         mUserInfoModel?.user?.id,
-                        mUserInfoModel?.user?.nickname,
-                        mUserInfoModel?.user?.avatar
+                        mUserInfoModel?.user?.nickname ?: "",
+                        mUserInfoModel?.user?.avatar ?: ""
                     ) {
                         viewModel.getUserHomeInfo(userId)
                     }

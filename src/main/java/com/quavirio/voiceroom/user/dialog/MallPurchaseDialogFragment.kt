@@ -188,7 +188,7 @@ class MallPurchaseDialogFragment : BaseBottomDialogFragment<DialogFragmentMallPu
             // Runs for every State.Success from the buy flow, which both buyDecoration and
             // giveDecoration feed, so the success branch tells gift from purchase by chooseFriend
             // rather than by the result.
-            viewModel.getBuyDecorationFlow().collect {
+            viewModel.buyDecorationFlow.collect {
                 if (it is State.Success) {
                     //私聊发送
                     if (chooseFriend != null) {
@@ -213,7 +213,7 @@ class MallPurchaseDialogFragment : BaseBottomDialogFragment<DialogFragmentMallPu
                     // onSaveInstanceState, where a plain dismiss would throw.
                     dismissAllowingStateLoss()
 
-                    val data = it.getData()
+                    val data = it.data
                     // The callback reports the item chosen at tap time plus the server's info; if
                     // buyItem is null nothing is reported even though the request succeeded.
                     buyItem?.apply {
@@ -227,18 +227,18 @@ class MallPurchaseDialogFragment : BaseBottomDialogFragment<DialogFragmentMallPu
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getMyWalletInfoFlow().collect {
+            viewModel.myWalletInfoFlow.collect {
                 if (it is State.Success) {
                     // A missing diamond value is shown as "0".
-                    mBinding.tvAccount.text = it.getData()?.diamond ?: "0"
+                    mBinding.tvAccount.text = it.data?.diamond ?: "0"
                 }
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.getDecorationDetailFlow().collect {
+            viewModel.decorationDetailFlow.collect {
                 if (it is State.Success) {
-                    val data = it.getData()
+                    val data = it.data
                     // mDecoration is filled only from this flow; if the detail request fails it
                     // stays null and the gift message is built with null fields and display_id 0.
                     mDecoration = data?.info

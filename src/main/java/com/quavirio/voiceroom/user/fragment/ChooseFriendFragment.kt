@@ -108,7 +108,7 @@ class ChooseFriendFragment: BaseMVVMFragment<FragmentChooseFriendBinding>() {
                             }
                             // When list is null the adapter keeps its old items, though the empty
                             // view is still shown.
-                            state.data?.list?.let { adapter?.setNewInstance(it) }
+                            state.data?.list?.let { adapter?.setNewInstance(it.toMutableList()) }
                         }
                     }
                     is State.Loading -> {
@@ -122,6 +122,7 @@ class ChooseFriendFragment: BaseMVVMFragment<FragmentChooseFriendBinding>() {
                             dismissLoading()
                         }
                     }
+                    else -> {}
                 }
             }
         }

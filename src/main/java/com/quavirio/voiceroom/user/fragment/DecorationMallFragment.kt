@@ -80,7 +80,7 @@ class DecorationMallFragment : BaseLazyFragment<FragmentDecorationMallBinding>()
             mBinding.rvNumDigits.addItemDecoration(itemDecoration2)
             viewModel.getNiceNumCategoryList()
             mDecorationNiceNumCategoryAdapter.setOnItemClickListener { adapter, view, position ->
-                mDecorationNiceNumCategoryAdapter.setSelectPosition(position)
+                mDecorationNiceNumCategoryAdapter.selectPosition = position
                 val niceNumCategoryBean = mDecorationNiceNumCategoryAdapter.getItem(position)
                 val id = niceNumCategoryBean.id
                 // A new request is made only when the category changes or its id is null; a null
@@ -94,15 +94,15 @@ class DecorationMallFragment : BaseLazyFragment<FragmentDecorationMallBinding>()
                     // 0, so the list query no longer uses the old digits value.
                     mPage = 1
                     mNumber = 0
-                    // The digits selection is moved to the same position index as the tapped
-                    // category, not to a matching digits entry.
-                    mDecorationNiceNumDigitsAdapter.setSelectPosition(position)
+                    // The digits selection goes back to the first entry, matching the cleared
+                    // filter.
+                    mDecorationNiceNumDigitsAdapter.selectPosition = 0
                     mDecorationNiceNumDigitsAdapter.notifyDataSetChanged()
                     viewModel.getDecorationList(type, mDisplayIdCategoryId, mNumber, mPage)
                 }
             }
             mDecorationNiceNumDigitsAdapter.setOnItemClickListener { adapter, view, position ->
-                mDecorationNiceNumDigitsAdapter.setSelectPosition(position)
+                mDecorationNiceNumDigitsAdapter.selectPosition = position
                 val niceNumDigitsBean = mDecorationNiceNumDigitsAdapter.getItem(position)
                 val number = niceNumDigitsBean.number
                 // Tapping the digits entry that is already selected does nothing; a null number
@@ -165,7 +165,7 @@ class DecorationMallFragment : BaseLazyFragment<FragmentDecorationMallBinding>()
             EventBus.getDefault().post(MallPreviewEvent().apply {
                 type = this@DecorationMallFragment.type
                 model = selectModel
-                special = selectModel.special
+                special = selectModel.getSpecial()
             })
         }
     }

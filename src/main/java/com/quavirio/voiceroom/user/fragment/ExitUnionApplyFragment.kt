@@ -131,7 +131,7 @@ class ExitUnionApplyFragment : BaseLazyFragment<FragmentExitUnionApplyBinding>()
         lifecycleScope.launchWhenCreated {
             viewModel.refreshRemoveMemberFlow.collect {
                 if (it is State.Success) {
-                    mAdapter.setNewInstance(it.data?.list)
+                    mAdapter.setNewInstance(it.data?.list?.toMutableList())
 
                     val unreadNum = viewModel.unreadNumMutableLiveData?.value
                     // Resets the first unread count to zero on each successful refresh and keeps

@@ -70,7 +70,7 @@ class GiftWallFragment :
                 if (state is State.Success) {
                     // A null payload or list replaces the contents with an empty list, which
                     // clears items from an earlier load.
-                    mGiftWallAdapter.setNewInstance(state.data?.list ?: ArrayList<GiftWallListItemModel>())
+                    mGiftWallAdapter.setNewInstance(state.data?.list?.toMutableList() ?: ArrayList<GiftWallListItemModel>())
                     // Builds text like "共点亮3/20个礼物", with the lit/total count in pink and the
                     // words in translucent white. Missing counts show as 0.
                     SpanUtils

@@ -89,7 +89,7 @@ class PaymentDetailFragment : BaseLazyFragment<FragmentPaymentDetailBinding>() {
                 if (it is State.Success) {
                     // Replaces rather than appends, so a refresh discards earlier pages; a null
                     // list counts as empty.
-                    newPaymentDetailAdapter.setNewInstance(it.data?.list)
+                    newPaymentDetailAdapter.setNewInstance(it.data?.list?.toMutableList())
                     if (it.data?.list?.isNotEmpty() == true) {
                         mBinding.commonStatusView.showContentView()
                     } else {

@@ -38,8 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class UnionInfoFragment : BaseFragment<FragmentUnionInfoBinding>() {
     private var mGuideInfoModel: GuideInfoModel? = null
-    override val layoutResId: Int
-        get() = R.layout.fragment_union_info
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_union_info
     private val viewModel: GuildInfoViewModel by viewModels()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Registered in initView but unregistered in onDestroy, so refresh events can arrive after

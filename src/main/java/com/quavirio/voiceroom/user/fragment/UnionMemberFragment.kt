@@ -215,7 +215,7 @@ class UnionMemberFragment : BaseLazyFragment<FragmentUnionMemberBinding>() {
             viewModel.memberJoinListFlow.collect { state ->
 
                 if (state is State.Success) {
-                    mAdapter.setNewInstance(state.data?.list)
+                    mAdapter.setNewInstance(state.data?.list?.toMutableList())
 
                     // Tag 1 is the join-request list, so loading it counts the pending requests as
                     // read; the second unread count is zeroed while guild_move_num is carried
@@ -285,7 +285,7 @@ class UnionMemberFragment : BaseLazyFragment<FragmentUnionMemberBinding>() {
             viewModel.memberListFlow.collect { state ->
 
                 if (state is State.Success) {
-                    mAdapter.setNewInstance(state.data?.list)
+                    mAdapter.setNewInstance(state.data?.list?.toMutableList())
 
                     if (state.data?.list.isNullOrEmpty().not()) {
                         mBinding.commonStatusView.showContentView()

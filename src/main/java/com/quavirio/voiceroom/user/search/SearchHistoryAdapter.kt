@@ -11,7 +11,7 @@ class SearchHistoryAdapter:BaseQuickAdapter<String, BaseViewHolder>(R.layout.lay
     /**
      * A null history entry is shown as an empty string.
      */
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_history,item?:"")
     }
 }

@@ -18,7 +18,7 @@ class SearchUserAdapter: BaseQuickAdapter<SearchResultUserItemModel, BaseViewHol
     /**
      * The divider is hidden only for the first row, the same as in the room search results.
      */
-    override fun convert(holder: BaseViewHolder, item: SearchResultUserItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: SearchResultUserItemModel) {
         holder.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item?.avatar)
         holder.getView<ImageView>(R.id.iv_beautiful_number).setIcon(item?.icon)
         holder.setText(R.id.tv_name, item?.nickname ?: "")

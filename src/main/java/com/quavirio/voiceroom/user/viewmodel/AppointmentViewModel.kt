@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class AppointmentViewModel : ViewModel() {
     private val userRepository = UserRepository()
-    val appointmentListFlow = MutableStateFlow<State<List<AppointmentItemModel>>>(State.Loading(false))
+    val appointmentListFlow = MutableStateFlow<State<List<AppointmentItemModel>?>>(State.Loading(false))
 
     /**
      * 约会列表

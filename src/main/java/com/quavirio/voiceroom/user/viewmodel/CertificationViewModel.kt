@@ -14,12 +14,12 @@ class CertificationViewModel : ViewModel() {
     /**
      * Starts as State.Loading(false) so the screen has a value before identityUser is called.
      */
-    val identityUserFlow = MutableStateFlow<State<UserIdentityModel>>(State.Loading(false))
+    val identityUserFlow = MutableStateFlow<State<UserIdentityModel?>>(State.Loading(false))
     /**
      * Kept apart from identityUserFlow so a query result never overwrites a submission result.
      */
     val identityUserQueryFlow =
-        MutableStateFlow<State<UserIdentityQueryModel>>(State.Loading(false))
+        MutableStateFlow<State<UserIdentityQueryModel?>>(State.Loading(false))
 
     /**
      * 实名认证

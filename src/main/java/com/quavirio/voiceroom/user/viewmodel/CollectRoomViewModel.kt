@@ -20,9 +20,9 @@ class CollectRoomViewModel : ViewModel() {
      * StateFlow keeps only the latest value and starts at Loading(false), so collectors first see
      * that and later see the last result.
      */
-    private val deleteCollectRoomFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    private val collectRoomListFlow = MutableStateFlow<State<CollectRoomListModel>>(State.Loading(false))
-    private val loadMoreCollectRoomListFlow = MutableStateFlow<State<CollectRoomListModel>>(State.Loading(false))
+    private val deleteCollectRoomFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    private val collectRoomListFlow = MutableStateFlow<State<CollectRoomListModel?>>(State.Loading(false))
+    private val loadMoreCollectRoomListFlow = MutableStateFlow<State<CollectRoomListModel?>>(State.Loading(false))
 
     fun getDeleteCollectRoomFlow() = deleteCollectRoomFlow
     fun getCollectRoomListFlow() = collectRoomListFlow

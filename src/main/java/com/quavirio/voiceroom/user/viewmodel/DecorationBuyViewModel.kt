@@ -23,7 +23,7 @@ class DecorationBuyViewModel : ViewModel() {
      */
     val decorationDetailFlow = MutableStateFlow<State<DecorationDetailModel>>(State.Loading(false))
     val buyDecorationFlow = MutableStateFlow<State<DecorationBuyModel>>(State.Loading(false))
-    val myWalletInfoFlow = MutableStateFlow<State<WalletModel>>(State.Loading(false))
+    val myWalletInfoFlow = MutableStateFlow<State<WalletModel?>>(State.Loading(false))
 
     fun getDecorationDetail(type: Int?, decorationId: Int?, renewal: Int){
 

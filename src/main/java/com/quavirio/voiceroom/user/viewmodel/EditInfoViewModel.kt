@@ -18,16 +18,16 @@ class EditInfoViewModel: ViewModel() {
      * Every flow starts as State.Loading(false) so collectors get an idle state before any request
      * runs.
      */
-    val editUserAvatarFlow: MutableStateFlow<State<Any>> =
+    val editUserAvatarFlow: MutableStateFlow<State<Any?>> =
         MutableStateFlow(State.Loading(false))
 
-    val editUserInfoFlow: MutableStateFlow<State<Any>> =
+    val editUserInfoFlow: MutableStateFlow<State<Any?>> =
         MutableStateFlow(State.Loading(false))
 
-    val useUserBackgroundFlow: MutableStateFlow<State<Any>> =
+    val useUserBackgroundFlow: MutableStateFlow<State<Any?>> =
         MutableStateFlow(State.Loading(false))
 
-    val deleteUserBackgroundFlow: MutableStateFlow<State<Any>> =
+    val deleteUserBackgroundFlow: MutableStateFlow<State<Any?>> =
         MutableStateFlow(State.Loading(false))
 
     fun editUserAvatar(

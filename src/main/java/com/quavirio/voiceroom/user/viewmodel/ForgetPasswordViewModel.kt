@@ -13,8 +13,8 @@ class ForgetPasswordViewModel : ViewModel() {
      * Starts as Loading(false) so observers see a non-loading state before any request; StateFlow
      * drops repeats equal to the current value.
      */
-    val sendCaptchaFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val resetPasswordFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val sendCaptchaFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val resetPasswordFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
 
     /**
      * Each call launches a new collector; results of overlapping calls all write to the same flow,

@@ -15,7 +15,7 @@ class GiftWallViewModel : ViewModel() {
      * Every emitted state replaces the previous one; collectors are cancelled when the ViewModel
      * is cleared.
      */
-    val giftWallListFlow = MutableStateFlow<State<GiftWallListModel>>(State.Loading(false))
+    val giftWallListFlow = MutableStateFlow<State<GiftWallListModel?>>(State.Loading(false))
 
 
     /**

@@ -17,7 +17,7 @@ class LevelViewModel : ViewModel() {
     private val userRepository = UserRepository()
 
     //我的等级信息
-    val myLevelFlow = MutableStateFlow<State<MyLevelModel>>(State.Loading(false))
+    val myLevelFlow = MutableStateFlow<State<MyLevelModel?>>(State.Loading(false))
 
     //获得我的等级信息
     fun getMyLevel() {

@@ -12,7 +12,7 @@ class LogOffViewModel : ViewModel() {
     private val userRepository = UserRepository()
 
     //用户注销
-    val userLogOffFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val userLogOffFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
 
     //用户注销
     fun userLogOff() {

@@ -16,16 +16,16 @@ class LoginViewModel : ViewModel() {
     private val userRepository = UserRepository()
 
     //获取验证码
-    val sendCaptchaFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val sendCaptchaFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
 
     //验证码登录
-    val loginByCodeFlow = MutableStateFlow<State<LoginModel>>(State.Loading(false))
+    val loginByCodeFlow = MutableStateFlow<State<LoginModel?>>(State.Loading(false))
 
     //一键登录
-    val loginByOnKeyFlow = MutableStateFlow<State<LoginModel>>(State.Loading(false))
+    val loginByOnKeyFlow = MutableStateFlow<State<LoginModel?>>(State.Loading(false))
 
     //密码登录
-    val loginByPasswordFlow = MutableStateFlow<State<LoginModel>>(State.Loading(false))
+    val loginByPasswordFlow = MutableStateFlow<State<LoginModel?>>(State.Loading(false))
 
     //获取验证码
     fun sendCaptcha(phone: String) {

@@ -16,7 +16,7 @@ class MineViewModel : ViewModel() {
     private val userRepository = UserRepository()
 
     //我的信息
-    val mineInfoFlow = MutableStateFlow<State<MineModel>>(State.Loading(false))
+    val mineInfoFlow = MutableStateFlow<State<MineModel?>>(State.Loading(false))
 
     fun getMineInfo() {
         viewModelScope.launch {

@@ -26,8 +26,8 @@ class NewUserDetailViewModel : BaseViewModel() {
     fun getUserHomeInfo(userId: Int?) {
         launchRequest(
             request = { api.getUserHomeInfo(userId) },
-            modelClass = UserHomeInfoModel::class.java,
-            onSuccess = { data ->
+            responseClazz = UserHomeInfoModel::class.java,
+            successBlock = { data ->
                 _mUserInfoHomeFlow.postValue(data)
             }
         )
@@ -36,8 +36,8 @@ class NewUserDetailViewModel : BaseViewModel() {
     fun followUser(userId: Int?) {
         launchRequest(
             request = { api.followUser(userId) },
-            modelClass = FollowOperationModel::class.java,
-            onSuccess = { data ->
+            responseClazz = FollowOperationModel::class.java,
+            successBlock = { data ->
                 _mUserInfoFollowFlow.postValue(data)
             }
         )
@@ -46,8 +46,8 @@ class NewUserDetailViewModel : BaseViewModel() {
     fun blackUser(userId: String) {
         launchRequest(
             request = { api.blackUser(userId) },
-            modelClass = BlackUserModel::class.java,
-            onSuccess = { data ->
+            responseClazz = BlackUserModel::class.java,
+            successBlock = { data ->
                 _mUserInfoBlackFlow.postValue(data)
             }
         )

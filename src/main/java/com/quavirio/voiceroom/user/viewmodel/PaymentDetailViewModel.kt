@@ -15,12 +15,12 @@ class PaymentDetailViewModel: ViewModel() {
     var mPage = 1
     var mPageSize = 20
 
-    val walletLogListFlow = MutableStateFlow<State<WalletLogListModel>>(State.Loading(false))
+    val walletLogListFlow = MutableStateFlow<State<WalletLogListModel?>>(State.Loading(false))
 
     /**
      * Kept apart from walletLogListFlow so appended pages can be told from a fresh first page.
      */
-    val loadMoreWalletLogListFlow = MutableStateFlow<State<WalletLogListModel>>(State.Loading(false))
+    val loadMoreWalletLogListFlow = MutableStateFlow<State<WalletLogListModel?>>(State.Loading(false))
 
     fun getWalletLog(type: Int?, rule: Int?) {
         // Restarts paging from the first page, so a refresh never continues from where a previous

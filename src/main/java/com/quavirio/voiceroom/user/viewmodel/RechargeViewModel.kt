@@ -19,13 +19,13 @@ class RechargeViewModel: ViewModel() {
      * Each flow starts at State.Loading(false) until the first repository value arrives; a
      * StateFlow keeps only the latest value and drops an equal repeat.
      */
-    val rechargeInfoFlow = MutableStateFlow<State<RechargeListModel>>(State.Loading(false))
-    val rechargeQueryFlow = MutableStateFlow<State<RechargeOrderQueryModel>>(State.Loading(false))
+    val rechargeInfoFlow = MutableStateFlow<State<RechargeListModel?>>(State.Loading(false))
+    val rechargeQueryFlow = MutableStateFlow<State<RechargeOrderQueryModel?>>(State.Loading(false))
     /**
      * Both order calls write to this one flow, so a collector cannot tell which call a value came
      * from, and the later emission overwrites the earlier.
      */
-    val rechargeResponseFlow = MutableStateFlow<State<RechargeResponse>>(State.Loading(false))
+    val rechargeResponseFlow = MutableStateFlow<State<RechargeResponse?>>(State.Loading(false))
 
 
     /**

@@ -14,8 +14,8 @@ class SetPasswordViewModel: ViewModel() {
     /**
      * Both flows start at State.Loading(false) and hold the latest repository emission.
      */
-    val sendSmsFlow = MutableStateFlow<State<Any>>(State.Loading(false))
-    val setUserPasswordFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val sendSmsFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
+    val setUserPasswordFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
     /**
      * Every call starts a fresh collection in viewModelScope, cancelled when the ViewModel is
      * cleared; repeated taps run concurrently.

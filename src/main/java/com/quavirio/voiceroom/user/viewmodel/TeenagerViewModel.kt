@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
  */
 class TeenagerViewModel : ViewModel() {
 
-    val teenagerStatusFlow = MutableStateFlow<State<TeenagerModeModel>>(State.Loading(false))
+    val teenagerStatusFlow = MutableStateFlow<State<TeenagerModeModel?>>(State.Loading(false))
     val openTeenagerFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
     val closeTeenagerFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
-    val teenagerNewsCategoryFlow = MutableStateFlow<State<TeenagerNewsCategoryModel>>(State.Loading(false))
+    val teenagerNewsCategoryFlow = MutableStateFlow<State<TeenagerNewsCategoryModel?>>(State.Loading(false))
 
     private val userRepository = UserRepository()
 

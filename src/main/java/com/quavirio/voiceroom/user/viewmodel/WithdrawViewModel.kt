@@ -18,8 +18,8 @@ class WithdrawViewModel : ViewModel() {
      * Starts as Loading(false) so collectors get a value before any request runs; it is replaced
      * by each state the repository flow emits.
      */
-    val withdrawInfoFlow = MutableStateFlow<State<WithdrawInfoModel>>(State.Loading(false))
-    val withdrawFlow = MutableStateFlow<State<Any>>(State.Loading(false))
+    val withdrawInfoFlow = MutableStateFlow<State<WithdrawInfoModel?>>(State.Loading(false))
+    val withdrawFlow = MutableStateFlow<State<Any?>>(State.Loading(false))
 
     fun getWithdrawInfo(){
         viewModelScope.launch {
@@ -31,7 +31,7 @@ class WithdrawViewModel : ViewModel() {
      * Each call launches a new collection; repeated taps run parallel requests, and whichever
      * emits last sets withdrawFlow.
      */
-    fun withdraw(name:String, aliAccount:String, rmb:String){
+    fun withdraw(name:String?, aliAccount:String?, rmb:String?){
         viewModelScope.launch {
             userRepository.withdraw(name,aliAccount,rmb).collect { withdrawFlow.value = it }
         }

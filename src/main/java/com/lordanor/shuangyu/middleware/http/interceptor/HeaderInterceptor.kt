@@ -4,10 +4,10 @@ import android.content.Context
 import com.blankj.utilcode.util.AppUtils
 import com.lordanor.shuangyu.common.util.AppHelper
 import com.lordanor.shuangyu.common.util.DeviceUtil
-import com.lordanor.shuangyu.common.util.PhoneUtils
-import com.lordanor.shuangyu.common.util.PlatformInfoUtils
 import com.lordanor.shuangyu.middleware.base.BaseApp
 import com.lordanor.shuangyu.middleware.store.MMKVManager
+import com.quavirio.voiceroom.base.utils.PhoneUtils
+import com.quavirio.voiceroom.base.utils.PlatformInfoUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -35,8 +35,8 @@ class HeaderInterceptor : Interceptor {
         builder.addHeader("Channel", DeviceUtil.getChannelName(context))
         builder.addHeader("DeviceId", PlatformInfoUtils.getAndroidId(context))
         builder.addHeader("Umid", PhoneUtils.getUMIDString(context) ?: "")
-        builder.addHeader("DeviceType", PhoneUtils.phoneInfo)
-        builder.addHeader("SystemVersion", "Android" + PhoneUtils.osVersion)
+        builder.addHeader("DeviceType", PhoneUtils.getPhoneInfo())
+        builder.addHeader("SystemVersion", "Android" + PhoneUtils.getOsVersion())
         builder.addHeader("Oaid", BaseApp.getInstance().oaid ?: "")
         return chain.proceed(builder.build())
     }

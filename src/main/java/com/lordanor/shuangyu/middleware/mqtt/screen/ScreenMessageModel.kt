@@ -7,7 +7,7 @@ data class ScreenMessageModel(val type: Int, var addFirst: Boolean? = false,val 
     /**
      * Types 0 to 6 map to the item type with the same number, for example 4 gives ITEM_TYPE_GIFT.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (type == RoomTextMessageTypeEnum.MESSAGE_TEXT.type) {
             return ScreenMessageEnum.ITEM_TYPE_TEXT.itemType
         } else if (type == RoomTextMessageTypeEnum.MESSAGE_FACE.type) {

@@ -44,12 +44,12 @@ abstract class BaseMVVMActivity<VB: ViewBinding> : AppCompatActivity(),HttpClien
     protected val oThis: BaseMVVMActivity<VB> by lazy { this }
 
     /**
-     * The binding is created once on first access, so viewBinding is read only a single time per
+     * The binding is created once on first access, so getViewBinding is called only once per
      * activity.
      */
-    val mBinding by lazy { viewBinding }
+    val mBinding by lazy { getViewBinding() }
 
-    protected abstract val viewBinding: VB
+    protected abstract fun getViewBinding(): VB
 
     protected val myApplication: MyApplication
         get() = application as MyApplication

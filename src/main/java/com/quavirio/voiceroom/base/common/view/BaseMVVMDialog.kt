@@ -37,10 +37,10 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseMVVMDialog<VB : ViewBinding> : DialogFragment() {
 
     /**
-     * Built once from viewBinding on first access, normally in onCreateView; later reads return
+     * Built once by getViewBinding on first access, normally in onCreateView; later reads return
      * the same instance.
      */
-    val mBinding: VB by lazy { viewBinding }
+    val mBinding: VB by lazy { getViewBinding() }
 
     protected val TAG = javaClass.simpleName
     protected val oThis: Context by lazy { requireContext() }
@@ -54,7 +54,7 @@ abstract class BaseMVVMDialog<VB : ViewBinding> : DialogFragment() {
     }
 
 
-    protected abstract val viewBinding: VB
+    protected abstract fun getViewBinding(): VB
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun onCreateView(

@@ -77,7 +77,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     }
 
     /**
-     * 挂起方式请求数据，直接返回结果
+     * 挂起方式请求数据，直接返回结果（失败时为 null）
      */
     suspend fun <T> launchRequest(
         isShowLoading: Boolean = true,
@@ -88,7 +88,7 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
             toastLiveData.postValue(msg)
         },
         request: suspend () -> Response<BaseBean<Any>>
-    ): T {
+    ): T? {
         // Suspends in the caller's context; unlike the overload above, no dispatcher switch
         // happens here.
         return baseModel.launchRequest(

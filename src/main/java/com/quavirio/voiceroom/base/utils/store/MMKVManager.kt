@@ -52,6 +52,16 @@ object MMKVManager {
         return MMKVCache.mmKv.decodeString("token", "") as String
     }
 
+    /**
+     * getToken() and getUserId() as properties, for callers that read MMKVManager.token and
+     * MMKVManager.userId.
+     */
+    val token: String
+        @JvmName("token") get() = getToken()
+
+    val userId: Int?
+        @JvmName("userId") get() = getUserId()
+
     fun getUserId(): Int? {
         // This reads the in-memory user held by the application model, not the copy stored under
         // "user", so it can differ from getUser().

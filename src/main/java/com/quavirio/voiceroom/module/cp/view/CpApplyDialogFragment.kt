@@ -111,9 +111,9 @@ class CpApplyDialogFragment(
     override fun observeData() {
         // A new list does not reset selectGiftPosition or selectNumberPosition. A shorter list can
         // leave them past the end until the user taps again.
-        observe(this, mCpFriendViewModel._mCpApplyIndexModel) { data ->
-            mGiftAdapter.setNewInstance(data?.giftList)
-            mNumberAdapter.setNewInstance(data?.selectList)
+        observe(mCpFriendViewModel._mCpApplyIndexModel) { data ->
+            mGiftAdapter.setNewInstance(data?.giftList?.toMutableList())
+            mNumberAdapter.setNewInstance(data?.selectList?.toMutableList())
             // The background starts from the first gift, matching the default selectGiftPosition
             // of 0, and falls back to icon_cp_apply_def when there is no gift or bg.
             mBinding.ivCpGiftBg.setUrlRes(
@@ -237,7 +237,7 @@ class CpApplyDialogFragment(
         }
         // Any emission counts as a successful request. The toast is shown and the dialog closes,
         // which also runs block.
-        observe(this, mCpFriendViewModel._mCpApplyState) {
+        observe(mCpFriendViewModel._mCpApplyState) {
             ToastUtil.showMessage("申请成功")
             this.dismissAllowingStateLoss()
         }

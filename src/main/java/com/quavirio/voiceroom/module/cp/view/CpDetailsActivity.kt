@@ -115,7 +115,7 @@ class CpDetailsActivity : BaseActivity<ActivityCpDetailsBinding>() {
         mBinding.rvLevelTitle.adapter = mAdapterTitle
         // Views in the cache come back without being rebound. With a cache size of 0, every item
         // that scrolls in is rebound against the current currentIndex and mLevel.
-        mBinding.rvLevelTitle.itemViewCacheSize = 0
+        mBinding.rvLevelTitle.setItemViewCacheSize(0)
 
         // info适配器
         val helper = PagerSnapHelper()
@@ -189,9 +189,9 @@ class CpDetailsActivity : BaseActivity<ActivityCpDetailsBinding>() {
                     .offsetY(-SizeUtils.dp2px(10f))
                     .hasShadowBg(false)
                     .atView(mBinding.ivMore)
-                    .asCustom(CpDetailsMoreDialog(this, clickInstructions = {
+                    .asCustom(CpDetailsMoreDialog(this, toInstructions = {
                         Goto.goCpInstructionsActivity()
-                    }, clickRelease = {
+                    }, toBreakUp = {
                         if (entity.status == 3) {
                             //想要强制解除
                             mCpFriendViewModel.showForceRelieve(

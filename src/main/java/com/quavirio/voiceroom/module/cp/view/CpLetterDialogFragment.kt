@@ -53,7 +53,7 @@ class CpLetterDialogFragment(
         when (cpEntity.status) {
             0 -> {
                 mBinding.roomBosomFriendMsgView.setData(cpEntity)
-                mBinding.roomBosomFriendMsgView.setMOnClickListener {
+                mBinding.roomBosomFriendMsgView.mOnClickListener = View.OnClickListener {
                     when (it.id) {
                         R.id.ivReceiverAgree -> {
                             OnClickUtils.isFastDoubleClick(it.id)

@@ -25,8 +25,8 @@ class CpRequestListActivity : BaseActivity<ActivityCpRequestListBinding>() {
     internal val mCpFriendViewModel: CpFriendViewModel by viewModels()
     
 
-    override val isEventBus: Boolean
-        get() = true
+    override fun isEventBus(): Boolean =
+        true
 
     override fun initView(savedInstanceState: Bundle?) {
         BarUtils.setStatusBarLightMode(this, true)
@@ -64,7 +64,7 @@ class CpRequestListActivity : BaseActivity<ActivityCpRequestListBinding>() {
     }
 
     override fun observeData() {
-        observe(this, mCpFriendViewModel._mCpListProcessedCountModel) {
+        observe(mCpFriendViewModel._mCpListProcessedCountModel) {
             setTabBadge(it.accept_count ?: 0, it.apply_count ?: 0)
         }
 

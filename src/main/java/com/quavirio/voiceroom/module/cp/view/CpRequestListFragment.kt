@@ -120,7 +120,7 @@ class CpRequestListFragment : BaseLazyFragment<FragmentCpRequestListBinding>() {
                         // Rows without an id are ignored, so no letter is requested for them.
                         cpApplyId = model.id ?: return@let
                         mCpFriendViewModel.getBosomFriendMsgInfo(
-                            id = cpApplyId
+                            apply_id = cpApplyId
                         )
                     }
                 }

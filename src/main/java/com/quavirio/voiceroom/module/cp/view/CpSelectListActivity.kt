@@ -54,7 +54,7 @@ class CpSelectListActivity: BaseActivity<ActivityCpSelectListBinding>() {
         BarUtils.setStatusBarLightMode(this,true)
         addViewModel(mCpFriendViewModel)
 
-        mAdapter.emptyView = CommonStatusView(this)
+        mAdapter.setEmptyView(CommonStatusView(this))
         mAdapter.addChildClickViewIds(R.id.iv_avatar,R.id.tv_nickname,R.id.tv_invite)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val item = mAdapter.getItemOrNull(position)
@@ -83,7 +83,7 @@ class CpSelectListActivity: BaseActivity<ActivityCpSelectListBinding>() {
     }
 
     override fun observeData() {
-        observe(this, mCpFriendViewModel._mCpInviteFriendsModel) { model ->
+        observe(mCpFriendViewModel._mCpInviteFriendsModel) { model ->
             if (page == 1) {
                 mAdapter.data.clear()
             }

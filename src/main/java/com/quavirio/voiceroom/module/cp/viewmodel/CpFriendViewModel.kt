@@ -59,7 +59,7 @@ class CpFriendViewModel : BaseViewModel() {
         launchRequest(request = {
             val userCpList = api.getUserCpList(user_id)
             userCpList
-        }, clazz = UserCpListModel::class.java, loadSuc = {
+        }, responseClazz = UserCpListModel::class.java, successBlock = {
             _mUserCpListModel.postValue(it)
         })
     }
@@ -77,8 +77,8 @@ class CpFriendViewModel : BaseViewModel() {
             confirmText = "确定",
             confirmClick = {
                 launchRequest(request = {
-                    api.getCpUnlock(user_id, price)
-                }, clazz = Any::class.java, loadSuc = {
+                    api.toCpUnlock(user_id, price)
+                }, responseClazz = Any::class.java, successBlock = {
                     _mCpUnlockState.postValue(true)
                 })
             }
@@ -90,7 +90,7 @@ class CpFriendViewModel : BaseViewModel() {
         launchRequest(request = {
             val index = api.getCpIndex()
             index
-        }, clazz = ApplyCpModel::class.java, loadSuc = {
+        }, responseClazz = ApplyCpModel::class.java, successBlock = {
             _mCpApplyIndexModel.postValue(it)
         })
     }
@@ -103,7 +103,7 @@ class CpFriendViewModel : BaseViewModel() {
         launchRequest(request = {
             val cpApply = api.toCpApply(userId, giftId, giftCount, price)
             cpApply
-        }, clazz = Any::class.java, errorBlock = { code: Int, msg: String, body: String ->
+        }, responseClazz = Any::class.java, errorBlock = { code: Int, msg: String, body: String? ->
             when (code) {
                 // Codes 100, 101 and 102 carry a JSON body that is parsed into its matching error
                 // entity. Any other code only shows the server message as a toast.
@@ -157,39 +157,39 @@ class CpFriendViewModel : BaseViewModel() {
                     toastLiveData.postValue(msg)
                 }
             }
-        }, loadSuc = {
+        }, successBlock = {
             _mCpApplyState.postValue(true)
         })
     }
 
     //可追求的CP列表
     fun getCpInvitableList(page: Int?) {
-        // The arguments are positional: false is isOnlyRefresh, then the request lambda, then
-        // clazz. Keep that order if launchRequest's parameters change.
+        // The arguments are positional: false is isShowLoading, then the request lambda, then
+        // responseClazz. Keep that order if launchRequest's parameters change.
         launchRequest(false, {
             val cpInvitableList = api.getCpInvitableList(page)
             cpInvitableList
-        }, CpInviteFriendsModel::class.java, loadSuc = {
+        }, CpInviteFriendsModel::class.java, successBlock = {
             _mCpInviteFriendsModel.postValue(it)
         })
     }
 
     //获取处理过的CP列表
     fun getCpApplyList(page: Int, type: Int) {
-        // isOnlyRefresh is false here, unlike the calls that rely on its default value.
-        launchRequest(isOnlyRefresh = false, request = {
+        // isShowLoading is false here, unlike the calls that rely on its default value.
+        launchRequest(isShowLoading = false, request = {
             val cpList = api.getCpApplyList(page, type)
             cpList
-        }, CpListModel::class.java, loadSuc = {
+        }, CpListModel::class.java, successBlock = {
             _mCpListModel.postValue(it)
         })
     }
 
     //获取处理过的CP列表的数量
     fun getCpListProcessedCount() {
-        launchRequest(isOnlyRefresh = false, request = {
+        launchRequest(isShowLoading = false, request = {
             api.getCpListProcessedCount()
-        }, CpListProcessedCountEntity::class.java, loadSuc = {
+        }, CpListProcessedCountEntity::class.java, successBlock = {
             _mCpListProcessedCountModel.postValue(it)
         })
     }
@@ -197,9 +197,9 @@ class CpFriendViewModel : BaseViewModel() {
 
     //获取心动CP 用户信息
     fun getBosomFriendUserInfo(user_id: Int) {
-        launchRequest(isOnlyRefresh = false, request = {
+        launchRequest(isShowLoading = false, request = {
             api.getBosomFriendUserInfo(user_id)
-        }, UserInfoCpEntity::class.java, loadSuc = {
+        }, UserInfoCpEntity::class.java, successBlock = {
             _mUserInfoCpEntity.postValue(it)
         })
     }
@@ -209,24 +209,24 @@ class CpFriendViewModel : BaseViewModel() {
     fun getBosomFriendMsgInfo(apply_id: Int) {
         launchRequest(request = {
             api.getBosomFriendMsgInfo(apply_id)
-        }, clazz = CpLetterEntity::class.java, loadSuc = {
+        }, responseClazz = CpLetterEntity::class.java, successBlock = {
             _mBosomFriendMsgEntity.postValue(it)
         })
     }
 
     //获取心动CP 解除信息和历史消息 for room
     fun getRoomCpLetterInfo(apply_id: Int) {
-        // The two empty lambdas fill the positional parameters between clazz and errorBlock.
+        // The two empty lambdas fill the positional parameters between responseClazz and errorBlock.
         // Moving them or adding parameters to launchRequest shifts which callback each argument
         // binds to.
-        launchRequest(isOnlyRefresh = false,
+        launchRequest(isShowLoading = false,
             request = {
                 api.getBosomFriendMsgInfo(apply_id)
             },
             CpLetterEntity::class.java,
             {},
             {},
-            errorBlock = { code: Int, msg: String, body: String ->
+            errorBlock = { code: Int, msg: String, body: String? ->
                 when (code) {
                     100 -> {
                         val fromJson = Gson().fromJson<CpLetterError100Entity?>(body, CpLetterError100Entity::class.java)
@@ -274,7 +274,7 @@ class CpFriendViewModel : BaseViewModel() {
                     }
                 }
             },
-            loadSuc = {
+            successBlock = {
                 _getCpLetterInfo.postValue(it)
             }
             )
@@ -284,7 +284,7 @@ class CpFriendViewModel : BaseViewModel() {
     fun toBosomFriendMsgAgree(userId: Int, apply_id: Int) {
         launchRequest(request = {
             api.toBosomFriendMsgAgree(apply_id)
-        }, clazz = Any::class.java, errorBlock = { code: Int, msg: String, body: String ->
+        }, responseClazz = Any::class.java, errorBlock = { code: Int, msg: String, body: String? ->
             when (code) {
                 100 -> {
                     val bean = Gson().fromJson(body, CpLetterError100Entity::class.java)
@@ -326,7 +326,7 @@ class CpFriendViewModel : BaseViewModel() {
                     toastLiveData.postValue(msg)
                 }
             }
-        }, loadSuc = {
+        }, successBlock = {
             getBosomFriendMsgInfo(apply_id)
             EventBus.getDefault().post(RefreshEvent())
         })
@@ -336,7 +336,7 @@ class CpFriendViewModel : BaseViewModel() {
     fun toBosomFriendMsgRefuse(apply_id: Int) {
         launchRequest(request = {
             api.toBosomFriendMsgRefuse(apply_id)
-        }, clazz = Any::class.java, loadSuc = {
+        }, responseClazz = Any::class.java, successBlock = {
             getBosomFriendMsgInfo(apply_id)
             EventBus.getDefault().post(RefreshEvent())
         })
@@ -346,7 +346,7 @@ class CpFriendViewModel : BaseViewModel() {
     fun getBosomFriendDetails(user_id: String) {
         launchRequest(request = {
             api.getBosomFriendDetails(user_id)
-        }, clazz = CpDetailsEntity::class.java, loadSuc = {
+        }, responseClazz = CpDetailsEntity::class.java, successBlock = {
             _mCpDetailsEntity.postValue(it)
         })
     }
@@ -364,7 +364,7 @@ class CpFriendViewModel : BaseViewModel() {
             cancelClick = {
                 launchRequest(request = {
                     api.toBosomFriendRelieve(soulmate_id)
-                }, clazz = Any::class.java, loadSuc = {
+                }, responseClazz = Any::class.java, successBlock = {
                     _refreshData.postValue(true)
                 })
             },
@@ -385,7 +385,7 @@ class CpFriendViewModel : BaseViewModel() {
             confirmClick = {
                 launchRequest(request = {
                     api.toBosomFriendRecall(break_id)
-                }, clazz = Any::class.java, loadSuc = {
+                }, responseClazz = Any::class.java, successBlock = {
                     _refreshData.postValue(true)
                 })
             })
@@ -397,7 +397,7 @@ class CpFriendViewModel : BaseViewModel() {
         // given by the caller, not a value from the response.
         launchRequest(request = {
             api.toBosomFriendForce(break_id)
-        }, clazz = Any::class.java, loadSuc = {
+        }, responseClazz = Any::class.java, successBlock = {
             _refreshData.postValue(true)
             showForceRelieveSuccess(force_price)
         })
@@ -418,7 +418,7 @@ class CpFriendViewModel : BaseViewModel() {
             confirmClick = {
                 launchRequest(request = {
                     api.toCpApply(userId, bean.gift_id, 1, 1)
-                }, clazz = Any::class.java, loadSuc = {
+                }, responseClazz = Any::class.java, successBlock = {
                     _mCpApplyState.postValue(true)
                 })
             })
@@ -438,7 +438,7 @@ class CpFriendViewModel : BaseViewModel() {
             confirmClick = {
                 launchRequest(request = {
                     api.toCpApply(userId, bean.gift_id, 1, 1)
-                }, clazz = Any::class.java, loadSuc = {
+                }, responseClazz = Any::class.java, successBlock = {
                     _mCpApplyState.postValue(true)
                 })
             })
@@ -559,9 +559,9 @@ class CpFriendViewModel : BaseViewModel() {
         // For codes 100 and 101 the unlock dialog targets the logged-in user read from
         // MMKVManager, because this call has no single target user. If no user id is stored, 0 is
         // used.
-        launchRequest(isOnlyRefresh = false, request = {
+        launchRequest(isShowLoading = false, request = {
             api.roomSendGift4CP(roomId, userIds,giftId, number,useBag,tagId)
-        },RoomGiftSend4CP::class.java , errorBlock = { code: Int, msg: String, body: String ->
+        },RoomGiftSend4CP::class.java , errorBlock = { code: Int, msg: String, body: String? ->
             when (code) {
                 100 -> {
                     val bean = Gson().fromJson(body, CpLetterError100Entity::class.java)
@@ -603,7 +603,7 @@ class CpFriendViewModel : BaseViewModel() {
                     toastLiveData.postValue(msg)
                 }
             }
-        }, loadSuc = { body ->
+        }, successBlock = { body ->
             toastLiveData.postValue("赠送成功")
             _mRoomSendGift4CP.postValue(body)
             body?.applyId?.let { applyId ->

@@ -30,8 +30,8 @@ class AppUpdateDialog(var version: AppVersionUpdateEntity? = null) :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
         version?.let {
-            setCanceledOnTouchOutside(!(it.isForceUpgrade))
-            mBinding.ivClose.visibility = if (it.isForceUpgrade) View.GONE else View.VISIBLE
+            setCanceledOnTouchOutside(!(it.isForceUpgrade()))
+            mBinding.ivClose.visibility = if (it.isForceUpgrade()) View.GONE else View.VISIBLE
             mBinding.tvVersionName.text = "版本${it.info?.version.orEmpty()}"
             mBinding.tvVersionInfo.text = it.info?.info.orEmpty()
             mBinding.tvUpgrade.setOnClickListener {

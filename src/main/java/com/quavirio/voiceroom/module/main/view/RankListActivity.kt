@@ -60,7 +60,7 @@ class RankListActivity : BaseMVVMActivity<ActivityRankBinding>() {
             // are opened as they are; any other value is appended to the H5 base URL.
             mBinding.ivDesc.setOnClickListener { view ->
                 if (it.explain?.contains("http") == true) {
-                    Goto.goWebActivity(it.explain, "")
+                    Goto.goWebActivity(it.explain ?: "", "")
                 } else {
                     Goto.goWebActivity(Config.config.h5_BASE_URL + it.explain, "")
                 }

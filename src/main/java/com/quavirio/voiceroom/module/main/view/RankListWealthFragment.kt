@@ -44,9 +44,9 @@ class RankListWealthFragment : BaseMVVMFragment<FragmentRankListWealthBinding>()
                     )
                     .setImageResource(
                         R.id.iv_gender,
-                        if (item.user?.isBoy == true) {
+                        if (item.user?.isBoy() == true) {
                             R.mipmap.res_ic_boy_circle
-                        } else if (item.user?.isGirl == true) {
+                        } else if (item.user?.isGirl() == true) {
                             R.mipmap.res_ic_girl_circle
                         } else {
                             // Resource id 0 clears the image when the gender is neither boy nor

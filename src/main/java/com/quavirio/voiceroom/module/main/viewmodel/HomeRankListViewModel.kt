@@ -35,7 +35,7 @@ class HomeRankListViewModel :BaseViewModel() {
     /**
      * CP排行榜
      */
-    fun getRankCpList(rank_type:String,date_type:Int?){
+    fun getRankCpList(rank_type:String?,date_type:Int?){
         // A null date_type is passed through to the api unchanged.
         launchRequest(request = {
             api.getRankCpList(rank_type,date_type)
@@ -47,7 +47,7 @@ class HomeRankListViewModel :BaseViewModel() {
     /**
      * 头条排行榜
      */
-    fun getRankHeadlineList(rank_type:String,date_type:Int?){
+    fun getRankHeadlineList(rank_type:String?,date_type:Int?){
         launchRequest(request = {
             api.getRankHeadlineList(rank_type,date_type)
         }, responseClazz = HeadlineListEntity::class.java, successBlock = {

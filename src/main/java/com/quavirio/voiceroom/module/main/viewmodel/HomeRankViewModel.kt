@@ -12,7 +12,7 @@ class HomeRankViewModel :BaseViewModel() {
     /**
      *  榜单配置
      */
-    fun getRankConfig(rankId: Int?, rankType: String){
+    fun getRankConfig(rankId: Int?, rankType: String?){
         // A null rankId is passed on as is; observers see only successful results.
         launchRequest(request = {
             api.getRankConfig(rankId,rankType)

@@ -129,7 +129,7 @@ class RoomScreenMessageAdapter :
                             decorationList.headHeight.set(SizeUtils.dp2px(21.5f))
                             decorationList.bgHeight.set(SizeUtils.dp2px(13f))
                             decorationList.numTextSize.set(8f)
-                            niceNum.setResource(decorationList)
+                            niceNum.resource = decorationList
                         }
                         holder.getView<ImageView>(R.id.iv_avatar_text_message)
                             .setAvatarUrl(userInfo?.avatar)
@@ -184,7 +184,7 @@ class RoomScreenMessageAdapter :
                             decorationList.headHeight.set(SizeUtils.dp2px(21.5f))
                             decorationList.bgHeight.set(SizeUtils.dp2px(13f))
                             decorationList.numTextSize.set(8f)
-                            niceNum.setResource(decorationList)
+                            niceNum.resource = decorationList
                             layoutParams.topToTop = R.id.nice_num
                             layoutParams.bottomToBottom = R.id.nice_num
                         }
@@ -301,19 +301,17 @@ class RoomScreenMessageAdapter :
     private var seatIndex: Int? = null
     private var welcomeConfigEntity: RoomConfigEntity? = null
 
-    // The adapter's data setter is internal to the adapter library
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST")
     fun setItems(newItems: List<ScreenMessageModel>) {
-        // The callback must capture the current list before data is replaced on the next line.
+        // The callback must capture the current list before data is replaced below.
         // Otherwise both sides of the diff would be the new list and no updates would be
         // dispatched.
         val diffCallback = MyDiffCallback(data, newItems)
-        // The cast keeps the caller's list instance rather than copying it, so later changes the
-        // caller makes to that list change the adapter's data without any notification.
-        this.data = newItems as MutableList<ScreenMessageModel>
         // Passing true asks DiffUtil to detect moves, which costs more on long lists.
         val diffResult = DiffUtil.calculateDiff(diffCallback, true)
-        diffResult.dispatchUpdatesTo(this)
+        // The cast keeps the caller's list instance rather than copying it, so later changes the
+        // caller makes to that list change the adapter's data without any notification.
+        setDiffNewData(diffResult, newItems as MutableList<ScreenMessageModel>)
     }
 
     fun setWelcomeConfigEntity(welcomeConfigEntity: RoomConfigEntity) {

@@ -46,7 +46,7 @@ class RoomDateTaDialog(val roomId: Int, val userId: Int) : BaseMVVMBottomDialog<
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
         // datingId stays 0 until this request succeeds, so confirming earlier sends 0.
-        MyApplication.getInstance().httpCall(DatingInfo(param = DatingInfoParam(roomId, userId)), error = { _, e ->
+        MyApplication.getInstance().httpCall(DatingInfo(param = DatingInfoParam(roomId, userId)), onFailure = { _, e ->
             ToastUtil.showMessage(e.message)
         }) { _, bean ->
 
@@ -65,7 +65,7 @@ class RoomDateTaDialog(val roomId: Int, val userId: Int) : BaseMVVMBottomDialog<
                         roomId, datingId
                     )
                 ),
-                error = { _, e ->
+                onFailure = { _, e ->
                     //提示钻石不够
                     if (e is NotEnoughBalanceException) {
 
@@ -74,7 +74,7 @@ class RoomDateTaDialog(val roomId: Int, val userId: Int) : BaseMVVMBottomDialog<
                         XPopup.Builder(ActivityUtils.getTopActivity())
                             .asCustom(
                                 ComonTextDialog(ActivityUtils.getTopActivity(),
-                                    initView = { tvTitle, tvContent ->
+                                    viewHolder = { tvTitle, tvContent ->
 
                                         //设置标题
                                         tvTitle.text = "温馨提示"
@@ -87,9 +87,9 @@ class RoomDateTaDialog(val roomId: Int, val userId: Int) : BaseMVVMBottomDialog<
                                         tvContent.gravity = Gravity.CENTER
                                     },
                                     "取消",
-                                    submitBlock = {
+                                    confirmClick = {
                                         Goto.goRechargeActivity()
-                                    }, sumbitStr = "前往充值"
+                                    }, confirmText = "前往充值"
                                 )
                             )
                             .show()

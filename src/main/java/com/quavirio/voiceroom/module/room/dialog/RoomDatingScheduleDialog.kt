@@ -204,7 +204,7 @@ class RoomDatingScheduleDialog : BaseMVVMBottomDialog<DialogRoomDatingScheduleBi
         }
         // Page is 1-based, so page 2 shows gifts 4 until 8, and the last page is cut at the list
         // size; with 10 gifts, page 3 shows 8 until 10.
-        giftAdapter.setNewInstance(giftList.subList((page - 1) * 4, endPosition))
+        giftAdapter.setNewInstance(giftList.subList((page - 1) * 4, endPosition).toMutableList())
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,

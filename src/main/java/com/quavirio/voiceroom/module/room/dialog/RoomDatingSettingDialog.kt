@@ -68,8 +68,8 @@ class RoomDatingSettingDialog : BaseMVVMBottomDialog<DialogRoomDatingSettingBind
                         // toast. When the user has no room, an empty roomId is sent.
                         MyApplication.getInstance().httpCall(
                             DatingClose(
-                                datingCloseParam = DatingCloseParam(
-                                    roomId = MyApplication.getInstance().model.user.value?.room?.value?.id?.toString()
+                                param = DatingCloseParam(
+                                    room_id = MyApplication.getInstance().model.user.value?.room?.value?.id?.toString()
                                         ?: ""
                                 )
                             ), { httpCall, exception ->
@@ -85,8 +85,8 @@ class RoomDatingSettingDialog : BaseMVVMBottomDialog<DialogRoomDatingSettingBind
         //获取当前模式
         MyApplication.getInstance().httpCall(
             DatingRoomConfigDate(
-                datingRoomConfigDateParam = DatingRoomConfigDateParam(
-                    roomId = MyApplication.getInstance().model.user.value?.room?.value?.id?.toString()
+                param = DatingRoomConfigDateParam(
+                    room_id = MyApplication.getInstance().model.user.value?.room?.value?.id?.toString()
                         ?: ""
                 )
             ), { httpCall, exception ->

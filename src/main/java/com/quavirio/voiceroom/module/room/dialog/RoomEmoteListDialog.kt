@@ -53,12 +53,12 @@ class RoomEmoteListDialog : BaseMVVMBottomDialog<DialogFragmentRoomExpressionBin
     }
 
     override fun initData() {
-        observe(this, mRoomEmoteListViewModel._emojiList) {
-            mAdapter.setNewInstance(it)
+        observe(mRoomEmoteListViewModel._emojiList) {
+            mAdapter.setNewInstance(it.toMutableList())
         }
         // Any emoji-send result closes the dialog; the state-loss variant lets this run even after
         // the host has saved its instance state.
-        observe(this, mRoomEmoteListViewModel._emojiSend) {
+        observe(mRoomEmoteListViewModel._emojiSend) {
             dismissAllowingStateLoss()
         }
         lifecycleScope.launch {

@@ -77,15 +77,15 @@ class RoomEmptySeatDialog() : BaseMVVMDialog<DialogFragmentRoomEmptySeatBinding>
     override fun initData() {
         // Any emit from the up, lock or unlock result closes this dialog. The payload is not
         // checked here.
-        observe(this, mRoomEmptySeatViewModel._mRoomEmptyUpSeatState) {
+        observe(mRoomEmptySeatViewModel._mRoomEmptyUpSeatState) {
             dismissAllowingStateLoss()
         }
 
-        observe(this, mRoomEmptySeatViewModel._mRoomEmptyLockSeatState) {
+        observe(mRoomEmptySeatViewModel._mRoomEmptyLockSeatState) {
             dismissAllowingStateLoss()
         }
 
-        observe(this, mRoomEmptySeatViewModel._mRoomEmptyUnlockSeatState) {
+        observe(mRoomEmptySeatViewModel._mRoomEmptyUnlockSeatState) {
             dismissAllowingStateLoss()
         }
     }
@@ -129,15 +129,15 @@ class RoomEmptySeatDialog() : BaseMVVMDialog<DialogFragmentRoomEmptySeatBinding>
                                 .asCustom(
                                     CommonDialog(
                                         ActivityUtils.getTopActivity()!!,
-                                        cancelBtnString = "取消",
-                                        onCancelClickListener = {},
-                                        okBtnString = "确认",
-                                        setData = { tvTitle, tvContent ->
+                                        cancelText = "取消",
+                                        cancelClick = {},
+                                        confirmText = "确认",
+                                        block = { tvTitle, tvContent ->
                                             tvTitle.visibility = View.GONE
                                             tvContent.text = content
                                             tvContent.setTextColor(Color.parseColor("#292B55"))
                                         },
-                                        onOkClickListener = {
+                                        confirmClick = {
                                             mRoomEmptySeatViewModel.roomUpSeat(
                                                 roomId,
                                                 seatIndex
@@ -166,21 +166,21 @@ class RoomEmptySeatDialog() : BaseMVVMDialog<DialogFragmentRoomEmptySeatBinding>
                                 .asCustom(
                                     CommonDialog(
                                         ActivityUtils.getTopActivity()!!,
-                                        cancelBtnString = "取消排队",
-                                        okBtnString = "继续排队",
-                                        onOkClickListener = {},
-                                        setData = { tvTitle, tvContent ->
+                                        cancelText = "取消排队",
+                                        confirmText = "继续排队",
+                                        confirmClick = {},
+                                        block = { tvTitle, tvContent ->
                                             tvTitle.visibility = View.GONE
                                             tvContent.text = content
                                             tvContent.setTextColor(Color.parseColor("#292B55"))
                                         },
-                                        onCancelClickListener = {
+                                        cancelClick = {
                                             MyApplication.instance.httpCall(
                                                 DatingRoomRevokeApply(
-                                                    params = DatingRoomRevokeApplyParam(status?.apply_id?.toString() ?: "")
-                                                ), onError = { api, err ->
+                                                    param = DatingRoomRevokeApplyParam(status?.apply_id?.toString() ?: "")
+                                                ), onFailure = { api, err ->
                                                     ToastUtil.showMessage(err.message)
-                                                }, onOK = { api, data ->
+                                                }, onSuccess = { api, data ->
                                                     ToastUtil.showMessage("约会申请已取消")
                                                     mRoomEmptySeatViewModel.roomUpSeat(
                                                         roomId,

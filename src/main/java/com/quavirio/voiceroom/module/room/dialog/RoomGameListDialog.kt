@@ -48,7 +48,7 @@ class RoomGameListDialog : BaseMVVMBottomDialog<DialogRoomGameListBinding>() {
 
     override fun initData() {
 
-        observe(this, mRoomGameListViewModel.get_mCurGameList()) { list ->
+        observe(mRoomGameListViewModel._mCurGameList) { list ->
             // 8 games per page
             var pageCount = ceil(list.size * 1.0 / 8).toInt()
 
@@ -88,11 +88,11 @@ class RoomGameListDialog : BaseMVVMBottomDialog<DialogRoomGameListBinding>() {
             }
         }
 
-        observe(this, mRoomGameListViewModel.get_mShowReturnView()) {
+        observe(mRoomGameListViewModel._mShowReturnView) {
             mBinding.ivReturn.visibility = if(it) View.VISIBLE else View.INVISIBLE
         }
 
-        observe(this, mRoomGameListViewModel.get_mRoomGameDialogDismiss()) {
+        observe(mRoomGameListViewModel._mRoomGameDialogDismiss) {
             dismissAllowingStateLoss()
         }
 

@@ -68,7 +68,7 @@ class RoomGameListFragment : BaseMVVMFragment<DialogRoomGameListFragmentBinding>
 
     override fun initData() {
         // each page shows 8 games
-        observe(this, mRoomGameListViewModel._mCurGameList) {
+        observe(mRoomGameListViewModel._mCurGameList) {
             mutableListOf<RoomGameItemEntity>().also { list ->
                 it!!.withIndex().forEach { item ->
                     if (item.index >= position * 8 && item.index < (position + 1) * 8) {
@@ -78,7 +78,7 @@ class RoomGameListFragment : BaseMVVMFragment<DialogRoomGameListFragmentBinding>
                 mAdapter.setNewInstance(list)
             }
         }
-        observe(this, mRoomGameListViewModel._mCurGameId) {
+        observe(mRoomGameListViewModel._mCurGameId) {
             mCurGameId = it!!
             // The whole list is rebound because both the old and the new selected rows change
             // colour.

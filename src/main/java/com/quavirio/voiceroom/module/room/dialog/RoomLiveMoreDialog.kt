@@ -45,10 +45,10 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
     }
 
     private val mTopAdapter: CommonAdapter<RoomToolsItemEntity> by lazy {
-        newTopAdapter()
+        GameListAdapterProvider()
     }
     private val mAdapter: CommonAdapter<RoomToolsItemEntity> by lazy {
-        newAdapter()
+        ToolListAdapterProvider()
     }
 
     private val mNewRoomViewModel by viewModels<RoomViewModel>()
@@ -105,12 +105,12 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                                     .asCustom(
                                         CommonDialog(
                                             requireContext(),
-                                            null,
+                                            "",
                                             "",
                                             {},
                                             "知道了",
                                             {},
-                                            { _, _ -> }
+                                            InitViewSwitchRoomHint
                                         )
 
                                     )
@@ -161,7 +161,7 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                                         .asCustom(
                                             ComonTextDialog(
                                                 requireContext(),
-                                                { _, _ -> },
+                                                InitViewCrossRoomPkHint,
                                                 "",
                                                 {},
                                                 "知道了",
@@ -209,7 +209,7 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                                         .asCustom(
                                             ComonTextDialog(
                                                 ActivityUtils.getTopActivity(),
-                                                { _, _ -> },
+                                                InitViewSwitchDatingText,
                                                 "取消",
                                                 {},
                                                 "确定",
@@ -252,7 +252,7 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                                         .asCustom(
                                             ComonTextDialog(
                                                 ActivityUtils.getTopActivity(),
-                                                { _, _ -> },
+                                                InitViewSwitchAccompanyText,
                                                 "取消",
                                                 {},
                                                 "确定",
@@ -289,8 +289,8 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                 RoomToolsItemEnum.SPECIAL.ordinal -> {
                     // The stored flag is flipped before it is read. The label then names the next
                     // action: when banned, it offers "开启特效".
-                    MMKVManager.roomBanSpecialState = !MMKVManager.roomBanSpecialState
-                    if (MMKVManager.roomBanSpecialState) {
+                    MMKVManager.setRoomBanSpecialState(!MMKVManager.getRoomBanSpecialState())
+                    if (MMKVManager.getRoomBanSpecialState()) {
                         roomToolsItemEntity.toolStatus = 0
                         roomToolsItemEntity.toolName = "开启特效"
                         roomToolsItemEntity.toolIcon = R.mipmap.ic_tool_special_close
@@ -306,8 +306,8 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                 RoomToolsItemEnum.FLOATING.ordinal -> {
                     // Turning the ban on also clears any floating animation already playing.
                     // presenter may be null, in which case only the flag changes.
-                    MMKVManager.roomBanFloatingState = !MMKVManager.roomBanFloatingState
-                    if (MMKVManager.roomBanFloatingState) {
+                    MMKVManager.setRoomBanFloatingState(!MMKVManager.getRoomBanFloatingState())
+                    if (MMKVManager.getRoomBanFloatingState()) {
                         presenter?.onClearFloatingAnim()
                         roomToolsItemEntity.toolStatus = 0
                         roomToolsItemEntity.toolName = "开启飘屏"
@@ -347,8 +347,8 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                 RoomToolsItemEnum.SOUNDCARD.ordinal -> {
                     // The flag is flipped before setSoundCardState is called in either branch. The
                     // call itself does not take the new state.
-                    MMKVManager.soundCardState = !MMKVManager.soundCardState
-                    if (MMKVManager.soundCardState) {
+                    MMKVManager.setSoundCardState(!MMKVManager.getSoundCardState())
+                    if (MMKVManager.getSoundCardState()) {
                         MyApplication.getInstance().setSoundCardState()
                         roomToolsItemEntity.toolStatus = 0
                         roomToolsItemEntity.toolName = "有声卡模式"
@@ -390,9 +390,9 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
         //  房主和管理员可使用房间模板
         if (MyApplicationModel.User.Room.RoomRole.isUserRoleHostManager(myApplication.model.user.value?.room?.value?.roomRole?.value)) {
             mBinding.groupTop.visibility = View.VISIBLE
-            // A missing room id is sent as an empty string. The failure callback is empty, so on
-            // error the row stays empty.
-            MyApplication.getInstance().httpCall(RoomTemplateList(param = RoomTemplateListParam(myApplication.model.user.value?.room?.value?.id?.toString() ?: "")), { _, _ -> }) { call, data ->
+            // A missing room id is sent as an empty string. On error the failure message is
+            // toasted and the row stays empty.
+            MyApplication.getInstance().httpCall(RoomTemplateList(param = RoomTemplateListParam(myApplication.model.user.value?.room?.value?.id?.toString() ?: "")), InitDataErrorHandler) { call, data ->
                 val list = mutableListOf<RoomToolsItemEntity>()
                 data.list.forEach {
                     var toolType: Int
@@ -432,16 +432,16 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
         list.add(
             RoomToolsItemEntity(
                 RoomToolsItemEnum.SPECIAL.ordinal,
-                if (!MMKVManager.roomBanSpecialState) "屏蔽特效" else "开启特效",
-                if (!MMKVManager.roomBanSpecialState) R.mipmap.ic_tool_special else R.mipmap.ic_tool_special_close,
+                if (!MMKVManager.getRoomBanSpecialState()) "屏蔽特效" else "开启特效",
+                if (!MMKVManager.getRoomBanSpecialState()) R.mipmap.ic_tool_special else R.mipmap.ic_tool_special_close,
                 0
             )
         )
         list.add(
             RoomToolsItemEntity(
                 RoomToolsItemEnum.FLOATING.ordinal,
-                if (!MMKVManager.roomBanFloatingState) "屏蔽飘屏" else "开启飘屏",
-                if (!MMKVManager.roomBanFloatingState) R.mipmap.ic_tool_floating_close else R.mipmap.ic_tool_floating,
+                if (!MMKVManager.getRoomBanFloatingState()) "屏蔽飘屏" else "开启飘屏",
+                if (!MMKVManager.getRoomBanFloatingState()) R.mipmap.ic_tool_floating_close else R.mipmap.ic_tool_floating,
                 0
             )
         )
@@ -479,8 +479,8 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
         list.add(
             RoomToolsItemEntity(
                 RoomToolsItemEnum.SOUNDCARD.ordinal,
-                if (MMKVManager.soundCardState) "有声卡模式" else "无声卡模式",
-                if (MMKVManager.soundCardState) R.mipmap.ic_tool_sound_card_open else R.mipmap.ic_tool_sound_card_close,
+                if (MMKVManager.getSoundCardState()) "有声卡模式" else "无声卡模式",
+                if (MMKVManager.getSoundCardState()) R.mipmap.ic_tool_sound_card_open else R.mipmap.ic_tool_sound_card_close,
                 0
             )
         )
@@ -500,7 +500,7 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
      * Asks the server to switch the room to templateType, sending its value as a string. The sheet
      * closes only in the success callback, so on failure it stays open.
      */
-    private fun openTemplate(templateType: Int) {
+    internal fun openTemplate(templateType: Int) {
         MyApplication.getInstance()
             .httpCall(
                 RoomTemplateOpen(
@@ -509,7 +509,7 @@ class RoomLiveMoreDialog(val presenter: IRoomPagePresenter?) :
                         templateType.toString()
                     )
                 ),
-                { _, _ -> }
+                OpenTemplateErrorHandler
             ) { call, data ->
                 dismissAllowingStateLoss()
             }

@@ -167,7 +167,7 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
      * 数据改变
      */
     override fun observeData() {
-        observe(this, mRoomOnlineListViewModel._mRoomOnlineUserList) {
+        observe(mRoomOnlineListViewModel._mRoomOnlineUserList) {
             val mData = arrayListOf<RoomOnlineItemViewModel>()
             it?.list?.forEach { item ->
                 mData.add(RoomOnlineItemViewModel().apply {
@@ -196,9 +196,9 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
                         niceNumVisibility.set(View.VISIBLE)
                         niceNum.set(
                             DecorationListNiceNumItemModel(
-                                img = item.user?.display_id_head
-                                , bgImg = item.user?.display_id_bg,
-                                intTextSize = item.user?.uid?.toString() ?: ""
+                                head = item.user?.display_id_head
+                                , bg = item.user?.display_id_bg,
+                                display_id = item.user?.uid?.toString() ?: ""
                             ).apply {
                                 headHeight.set(SizeUtils.dp2px(21.5f))
                                 bgHeight.set(SizeUtils.dp2px(13f))
@@ -213,10 +213,10 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
                     // nor manager shows an empty icon slot.
                     roomRoleRes.set(
                         when {
-                            item.role?.isHost == true -> {
+                            item.role?.isHost() == true -> {
                                 R.mipmap.ic_host_room_role
                             }
-                            item.role?.isManager == true -> {
+                            item.role?.isManager() == true -> {
                                 R.mipmap.ic_manager_room_role
                             }
                             else -> {
@@ -224,7 +224,7 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
                             }
                         }
                     )
-                    roomRoleGone.set(if (item.role?.isNormal == true) View.GONE else View.VISIBLE)
+                    roomRoleGone.set(if (item.role?.isNormal() == true) View.GONE else View.VISIBLE)
                 })
             }
             // setNewInstance replaces the whole list each time; a null response shows the empty
@@ -234,7 +234,7 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
         }
 
         //观察抱麦处理
-        observe(this,mRoomOnlineListViewModel._mRoomBaoUpWheat){
+        observe(mRoomOnlineListViewModel._mRoomBaoUpWheat){
             // The list is reloaded after every place-on-mic result so seat states refresh; the
             // dialog closes only on success.
             mRoomOnlineListViewModel.getRoomOnlineUserList(roomId)
@@ -243,7 +243,7 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
             }
         }
         //观察抱麦失败处理
-        observe(this,mRoomOnlineListViewModel._mRoomBaoUpError){
+        observe(mRoomOnlineListViewModel._mRoomBaoUpError){
             // On failure the dialog closes without reloading the list.
             if(it==true){
                 dismissAllowingStateLoss()

@@ -49,13 +49,13 @@ class RoomMBDialog(val type: Int? = 0, val roomId: Int? = 0, val onDismissImpl: 
         super.initData()
         // onDismissImpl runs on every emission, success or failure, so the caller can refresh its
         // list. The dialog closes only when the add succeeded.
-        observe(this, mRoomManagerListViewModel._addRoomManagerState){
+        observe(mRoomManagerListViewModel._addRoomManagerState){
             onDismissImpl()
             if (it) dismissAllowingStateLoss()
         }
-        observe(this, mRoomBlackListViewModel._addRoomBlackState){
+        observe(mRoomBlackListViewModel._addRoomBlackState){
             onDismissImpl()
-            if (it) dismissAllowingStateLoss()
+            if (it == true) dismissAllowingStateLoss()
         }
     }
 }

@@ -36,8 +36,7 @@ class RoomPKSearchListDialog:BaseMVVMBottomDialog<DialogRoomPkSearchListBinding>
      */
     private val mAdapter = CommonAdapter<RoomPKSelectListBean>(
         R.layout.item_dialog_room_pk_select_list,
-        null,
-        { holder: BaseViewHolder, item: RoomPKSelectListBean ->
+        block = { holder: BaseViewHolder, item: RoomPKSelectListBean ->
             holder.getView<ImageView>(R.id.ivRoomCover).setCoverUrl(item.room_cover)
             holder.setText(R.id.tvRoomName,item.room_name?:"")
             // The adapter only binds while the dialog is attached, so requireContext() has a
@@ -81,7 +80,7 @@ class RoomPKSearchListDialog:BaseMVVMBottomDialog<DialogRoomPkSearchListBinding>
             ToastUtil.showMessage(it)
         }
         // Own room id from the global user model; 0 when the user is not in a room.
-        room_id = MyApplication.getInstance().getModel().user?.value?.room?.value?.id ?: 0
+        room_id = MyApplication.getInstance().model.user?.value?.room?.value?.id ?: 0
 
         //选择  发起邀请
         mAdapter.addChildClickViewIds(R.id.ivSubmit)
@@ -183,12 +182,12 @@ class RoomPKSearchListDialog:BaseMVVMBottomDialog<DialogRoomPkSearchListBinding>
 
     override fun initData() {
         //邀请回应
-        observe(this, mRoomPKViewModel._mRoomPKInvite3001Model) {
+        observe(mRoomPKViewModel._mRoomPKInvite3001Model) {
             dismissAllowingStateLoss()
         }
 
         //搜索PK对象
-        observe(this, mRoomPKViewModel._mRoomPKSearchEntity) {
+        observe(mRoomPKViewModel._mRoomPKSearchEntity) {
             // The list is shown once the first search result arrives.
             if(mBinding.mRecyclerView.visibility != View.VISIBLE) {
                 mBinding.mRecyclerView.visibility = View.VISIBLE

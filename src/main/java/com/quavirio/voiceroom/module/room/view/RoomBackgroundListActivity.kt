@@ -42,7 +42,7 @@ class RoomBackgroundListActivity : BaseMVVMActivity<ActivityRoomBackgroundBindin
     private val mAdapter by lazy {
         CommonAdapter<RoomBgItemEntity>(
             R.layout.item_room_background_list,
-            setItemCallback = { holder, item ->
+            block = { holder, item ->
                 holder.getView<ImageView>(R.id.iv_room_bg)
                     .setCoverUrl(item.background?.url)
                 if (item.review?.state == 0) {
@@ -87,7 +87,7 @@ class RoomBackgroundListActivity : BaseMVVMActivity<ActivityRoomBackgroundBindin
     private val mRoomBackgroundListViewModel by viewModels<RoomBackgroundListViewModel>()
     override fun initView(savedInstanceState: Bundle?) {
         setToolbar("房间背景")
-        addViewModel(viewModel = mRoomBackgroundListViewModel)
+        addViewModel(mRoomBackgroundListViewModel)
 
         // Without the extra, roomId stays 0 and every request for this screen is sent with 0.
         if (intent.hasExtra("roomId")) {
@@ -112,9 +112,9 @@ class RoomBackgroundListActivity : BaseMVVMActivity<ActivityRoomBackgroundBindin
                     // filePath, which by then holds only the last media, so several picks can
                     // upload the same file more than once.
                     ossViewModel.uploadFileUrl(
-                        mimeType = media?.mimeType?.replace("image/", ""),
+                        fileType = media?.mimeType?.replace("image/", "").orEmpty(),
                         type = "room_background",
-                        file_size = media.size
+                        fileSize = media.size
                     )
                 }
             }
@@ -182,11 +182,11 @@ class RoomBackgroundListActivity : BaseMVVMActivity<ActivityRoomBackgroundBindin
                         mimeType, filePath ?: "",
                         it.data?.sign_url ?: "",
                         it.data?.file ?: "",
-                        success = {
+                        onSuccess = {
                             dismissLoading()
                             mRoomBackgroundListViewModel.postRoomBackground(roomId, it)
                         },
-                        error = {
+                        onFail = {
                              dismissLoading()
                         })
                 }

@@ -24,13 +24,13 @@ class RoomBlackListActivity : BaseMVVMActivity<ActivityRoomBlackListBinding>() {
     var roomId: Int? = 0
 
     private val mAdapter: CommonAdapter<RoomMBItemEntity> by lazy {
-        CommonAdapter(R.layout.item_room_black_list, null) { holder, item ->
+        CommonAdapter(R.layout.item_room_black_list) { holder, item ->
             holder.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item.user?.avatar)
             holder.setText(R.id.tv_nickname, item.user?.nickname ?: "")
             holder.setText(R.id.tv_user_code, (item.user?.uid ?: "").toString())
             val resIcon = when {
-                item.user?.isBoy == true -> R.mipmap.res_ic_boy_circle
-                item.user?.isGirl == true -> R.mipmap.res_ic_girl_circle
+                item.user?.isBoy() == true -> R.mipmap.res_ic_boy_circle
+                item.user?.isGirl() == true -> R.mipmap.res_ic_girl_circle
                 else -> 0
             }
             holder.setImageResource(R.id.iv_gender, resIcon)
@@ -82,7 +82,7 @@ class RoomBlackListActivity : BaseMVVMActivity<ActivityRoomBlackListBinding>() {
             // Each result replaces the whole list rather than appending, so a refresh after a
             // removal or an addition shows only the current entries.
             mAdapter.data.clear()
-            mAdapter.data.addAll(it.list)
+            mAdapter.data.addAll(it?.list.orEmpty())
             mAdapter.notifyDataSetChanged()
         }
         lifecycleScope.launch {

@@ -61,7 +61,7 @@ class RoomCoverListActivity : BaseMVVMActivity<ActivityRoomCoverBinding>() {
                     mimeType = it?.mimeType
                     // The extension is taken from the MIME type, for example "image/png" becomes
                     // "png".
-                    ossViewModel.uploadFileUrl(it?.mimeType?.replace("image/", ""), "room_cover", it.size)
+                    ossViewModel.uploadFileUrl(it?.mimeType?.replace("image/", "").orEmpty(), "room_cover", it.size)
                 }
             }
         }
@@ -75,7 +75,7 @@ class RoomCoverListActivity : BaseMVVMActivity<ActivityRoomCoverBinding>() {
             when (view.id) {
                 R.id.iv_delete -> {
                     // Deletion runs only after it is confirmed in the dialog.
-                    DialogUtil.showDialogFragment(RoomBgCoverDialog(1, onClick = {
+                    DialogUtil.showDialogFragment(RoomBgCoverDialog(1, block = {
                         mRoomCoverListViewModel.deleteRoomCover(roomId, item?.cover?.id)
                     }))
                 }

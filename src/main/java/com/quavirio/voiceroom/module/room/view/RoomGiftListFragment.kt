@@ -200,21 +200,21 @@ class RoomGiftListFragment : BaseLazyFragment<FragmentRoomGiftListBinding>() {
         if (currentSelectGift == null) {
             // Every page without the current gift also reports null to the callback, so with
             // several pages the callback may get null even while another page keeps the selection.
-            adapter.setSelectPosition(-1)
+            adapter.selectPosition = -1
             //通知为空
             mGiftSelectedCallCallback?.invoke(tag, null)
         } else {
             //获得当前选中的位置
-            adapter.setSelectPosition(pageData.indexOf(currentSelectGift))
+            adapter.selectPosition = pageData.indexOf(currentSelectGift)
         }
 
-        adapter.setNewInstance(pageData)
+        adapter.setNewInstance(pageData.toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
 
             //清除其它页选中状态
             unselectOtherPageGift()
 
-            adapter.setSelectPosition(position)
+            adapter.selectPosition = position
             adapter.notifyDataSetChanged()
 
             // The id is kept so the same gift is found again after the next list update.
@@ -233,7 +233,7 @@ class RoomGiftListFragment : BaseLazyFragment<FragmentRoomGiftListBinding>() {
             val itemView = viewPagerAdapter.getItemView(index)
             val rvGift = itemView.findViewById<RecyclerView>(R.id.rv_gift)
             val rvGiftAdapter = rvGift.adapter as RoomGiftListAdapter
-            rvGiftAdapter.setSelectPosition(-1)
+            rvGiftAdapter.selectPosition = -1
             rvGiftAdapter.notifyDataSetChanged()
         }
     }

@@ -36,8 +36,8 @@ class RoomManagerListActivity : BaseMVVMActivity<ActivityRoomManagerListBinding>
 
             // When neither flag is true, resource 0 is set, so no gender icon is shown.
             val genderResId = when {
-                item?.user?.isBoy == true -> R.mipmap.res_ic_boy_circle
-                item?.user?.isGirl == true -> R.mipmap.res_ic_girl_circle
+                item?.user?.isBoy() == true -> R.mipmap.res_ic_boy_circle
+                item?.user?.isGirl() == true -> R.mipmap.res_ic_girl_circle
                 else -> 0
             }
             holder.setImageResource(R.id.iv_gender, genderResId)
@@ -95,7 +95,7 @@ class RoomManagerListActivity : BaseMVVMActivity<ActivityRoomManagerListBinding>
 
     override fun initData() {
         //观察数据
-        observe(mRoomManagerListViewModel.get_mRoomManagerList()) {
+        observe(mRoomManagerListViewModel._mRoomManagerList) {
             // The whole list is replaced on each emission. The !! throws if the LiveData ever
             // posts null.
             mAdapter.data.clear()

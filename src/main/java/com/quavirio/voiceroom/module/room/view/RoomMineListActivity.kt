@@ -39,7 +39,7 @@ class RoomMineListActivity : BaseMVVMActivity<ActivityRoomMineListBinding>() {
             // Host takes precedence over manager when both flags are set; the else branch resets
             // text and background because recycled rows keep the previous item's role styling.
             when {
-                item.isHost -> {
+                item.isHost() -> {
                     helper.setText(R.id.tv_role, item.role_name ?: "")
                     helper.setTextColor(R.id.tv_role, Color.parseColor("#FFFFF649"))
                     helper.setBackgroundResource(
@@ -47,7 +47,7 @@ class RoomMineListActivity : BaseMVVMActivity<ActivityRoomMineListBinding>() {
                         R.drawable.res_shape_corner_30dp_solid_1afff171
                     )
                 }
-                item.isManager -> {
+                item.isManager() -> {
                     helper.setText(R.id.tv_role, item.role_name ?: "")
                     helper.setTextColor(R.id.tv_role, Color.parseColor("#FF49FFE7"))
                     helper.setBackgroundResource(

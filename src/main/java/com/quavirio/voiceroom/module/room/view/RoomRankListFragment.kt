@@ -60,7 +60,7 @@ class RoomRankListFragment : BaseMVVMFragment<FragmentRoomRankListBinding>() {
                 model.headHeight.set(SizeUtils.dp2px(21.5f))
                 model.bgHeight.set(SizeUtils.dp2px(13f))
                 model.numTextSize.set(8f)
-                niceNum.setResource(model)
+                niceNum.resource = model
             } else {
                 roomCode.visibility = View.VISIBLE
                 niceNum.visibility = View.GONE

@@ -160,7 +160,7 @@ class RoomSettingActivity : BaseMVVMActivity<ActivityEditMyRoomBinding>() {
             // Set before the adapter gets its new list, so the first bind already highlights the
             // server's tag. A tag id that is not in enable_tags leaves nothing highlighted.
             mRoomTypeTagId=mRoomInfo?.room?.tag_id
-            mRoomTypeAdapter.setNewInstance(mRoomInfo?.enable_tags)
+            mRoomTypeAdapter.setNewInstance(mRoomInfo?.enable_tags?.toMutableList())
             // Content and the save button stay hidden until the first room info arrives, so save
             // cannot send default values for a room that was never loaded.
             mBinding.clContent.visibility = View.VISIBLE

@@ -25,7 +25,6 @@ import com.quavirio.voiceroom.module.room.viewmodel.RoomUserRankListViewModel
 import kotlinx.coroutines.launch
 
 class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Binding>() {
-    private var myApplication : MyApplication?= null
     private val viewModel : RoomUserRankListViewModel by viewModels()
 
     private var mType : Int ? = 0 // 0 财富 ， 1 魅力
@@ -70,7 +69,7 @@ class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Bind
                 model.headHeight.set(SizeUtils.dp2px(21.5f))
                 model.bgHeight.set(SizeUtils.dp2px(13f))
                 model.numTextSize.set(8f)
-                niceNumView.setResource(model)
+                niceNumView.resource = model
             } else {
                 userCodeTextView.visibility = View.VISIBLE
                 niceNumView.visibility = View.GONE
@@ -96,10 +95,6 @@ class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Bind
         mBinding.rvRankList.setHasFixedSize(true)
         mBinding.rvRankList.adapter = mAdapter
 
-        // The host activity must be an AppCompatActivity whose application is MyApplication, or
-        // this cast throws.
-        myApplication = (context as AppCompatActivity).application as MyApplication
-
         mAdapter.setOnItemClickListener { _, _, pos ->
 
             val item = mAdapter.getItemOrNull(pos)
@@ -111,7 +106,7 @@ class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Bind
 
     override fun initData() {
 
-        observe(this , viewModel._mRoomUserRankList) {
+        observe(viewModel._mRoomUserRankList) {
             val list = it.list
             // A null list is treated as empty, which also clears the podium and the list.
             loadUserRankList(list ?: arrayListOf())
@@ -120,12 +115,12 @@ class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Bind
         }
 
         lifecycleScope.launch {
-            // The request runs once the fragment is resumed, after initView has set myApplication
-            // and the type fields. If no room id is reachable, a null room_id is passed on as it
+            // The request runs once the fragment is resumed, after initView has set the type
+            // fields. If no room id is reachable, a null room_id is passed on as it
             // is.
             lifecycle.withResumed {
 
-                val room_id = myApplication?.model?.user?.value?.room?.value?.id
+                val room_id = myApplication.model?.user?.value?.room?.value?.id
                 // Any type other than 0 requests the charm board, the same split the adapter uses
                 // for its label and colour.
                 val type = if (mType == 0) "rich" else "charm"
@@ -175,7 +170,7 @@ class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Bind
             model.headHeight.set(SizeUtils.dp2px(21.5f))
             model.bgHeight.set(SizeUtils.dp2px(13f))
             model.numTextSize.set(8f)
-            mBinding.niceNum.setResource(model)
+            mBinding.niceNum.resource = model
         } else {
             mBinding.tvUserCodeMe.visibility = View.VISIBLE
             mBinding.niceNum.visibility = View.GONE
@@ -228,7 +223,7 @@ class RoomUserRankList2Fragment : BaseMVVMFragment<FragmentRoomUserRankList2Bind
             model2.headHeight.set(SizeUtils.dp2px(21.5f))
             model2.bgHeight.set(SizeUtils.dp2px(13f))
             model2.numTextSize.set(8f)
-            niceNumView.setResource(model2)
+            niceNumView.resource = model2
         } else {
             tvUserCodeTextView.visibility = View.VISIBLE
             niceNumView.visibility = View.GONE

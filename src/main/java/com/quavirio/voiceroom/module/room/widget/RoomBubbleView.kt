@@ -79,7 +79,7 @@ class RoomBubbleView @JvmOverloads constructor(
         }
         // The font value is passed through ResourceUtil.getDimen and applied in pixels, with 12 as
         // the fallback when no bubble or font is given.
-        mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(Utils.getApp().applicationContext, bubble?.font ?: 12f))
+        mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimen(Utils.getApp().applicationContext, bubble?.font ?: 12f).toFloat())
 
         val baseBg = bubble?.bg
         if (baseBg.isNullOrEmpty()) {

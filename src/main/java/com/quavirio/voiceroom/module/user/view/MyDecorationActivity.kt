@@ -46,7 +46,7 @@ class MyDecorationActivity : BaseMVVMActivity<ActivityMyDecorationBinding>() {
     }
 
     override fun initData() {
-        observe(this, mMyDecorationViewModel._mDecorationTypeFlow) {
+        observe(mMyDecorationViewModel._mDecorationTypeFlow) {
             initPagerView(it)
         }
 
@@ -81,7 +81,7 @@ class MyDecorationActivity : BaseMVVMActivity<ActivityMyDecorationBinding>() {
             }
             val newInstance =
                 MyDecorationFragment.newInstance(model?.type ?: 0, model?.name ?: "") { type, special, bean ->
-                    refreshDecoration(type, special, bean)
+                    refreshDecoration(type ?: 0, special, bean)
                 }
             fragmentList.add(newInstance)
         }

@@ -176,7 +176,7 @@ class MyDecorationFragment : BaseMVVMFragment<FragmentMyDecorationBinding>() {
                                             .setForegroundColor(Color.parseColor("#292B55")).create()
                                         t2.gravity = Gravity.CENTER
 
-                                        },"取消",null,"确认佩戴"
+                                        },"取消",{},"确认佩戴"
                                         ,{
                                             mMyDecorationViewModel.useDecoration(type,data?.id,data?.source)
                                         })
@@ -214,7 +214,7 @@ class MyDecorationFragment : BaseMVVMFragment<FragmentMyDecorationBinding>() {
                                 data?.head ?: "",
                                 data?.bg ?: "",
                                 data?.renewal ?: 0,
-                                item.time_string ?: "",
+                                item?.time_string ?: "",
                             )
                         // The list reloads only once the success dialog is confirmed. Touching
                         // outside is disabled, so the user has to press OK and the new expiry gets
@@ -247,18 +247,18 @@ class MyDecorationFragment : BaseMVVMFragment<FragmentMyDecorationBinding>() {
     override fun initData() {
     // After a successful cancel or wear, the list is fetched again so currentDecorationId and the
     // button states reflect the server.
-    observe(this, mMyDecorationViewModel.get_mCancelUseDecorationFlow()) {
+    observe(mMyDecorationViewModel._mCancelUseDecorationFlow) {
         if (it==true){
             mMyDecorationViewModel.getMyDecorationList(type)
         }
     }
-    observe(this, mMyDecorationViewModel.get_mUseDecorationFlow()) {
+    observe(mMyDecorationViewModel._mUseDecorationFlow) {
         if (it==true){
             mMyDecorationViewModel.getMyDecorationList(type)
         }
     }
 
-        observe(this, mMyDecorationViewModel.get_mDecorationListFlow()) {
+        observe(mMyDecorationViewModel._mDecorationListFlow) {
             // The refresh and load-more indicators are stopped both here, on data, and in
             // onCompleteRequest. That way they end whether the request succeeds or not.
             mBinding.mSmartRefreshLayout.finishRefresh()
@@ -266,7 +266,7 @@ class MyDecorationFragment : BaseMVVMFragment<FragmentMyDecorationBinding>() {
             // Set before setNewInstance so the rebind that follows compares items against the
             // fresh worn id.
             currentDecorationId = it?.decoration_id
-            mAdapter.setNewInstance(it?.list)
+            mAdapter.setNewInstance(it?.list?.toMutableList())
         }
 
         // 每次回到前台时刷新列表

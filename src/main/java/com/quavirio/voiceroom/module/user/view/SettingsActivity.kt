@@ -166,7 +166,7 @@ class SettingsActivity : BaseMVVMActivity<ActivitySettingsBinding>() {
 			R.id.ll_black -> {
 				// Child mode value 1 sends the user to the teenager page instead of the block
 				// list.
-				if (MyApplication.getInstance().getModel().user.value?.childMode?.value == 1) {
+				if (MyApplication.getInstance().model.user.value?.childMode?.value == 1) {
 					Goto.goTeenagerActivity(
 						this,
 						1

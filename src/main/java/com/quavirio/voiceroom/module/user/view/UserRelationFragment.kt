@@ -73,7 +73,7 @@ class UserRelationFragment : BaseMVVMFragment<FragmentRelationBinding>() {
 
 
     override fun initData() {
-        observe(this, mUserRelationViewModel._mList) {
+        observe(mUserRelationViewModel._mList) {
             // Page 1 means a refresh, so the old rows are dropped; a later page is appended to
             // them. A null list appends nothing.
             if (page == 1) mAdapter.data.clear()
@@ -82,7 +82,7 @@ class UserRelationFragment : BaseMVVMFragment<FragmentRelationBinding>() {
         }
         // Any follow change reloads from page 1, so the button states shown come from a fresh
         // first page.
-        observe(this, mUserRelationViewModel._mUserFollowState) {
+        observe(mUserRelationViewModel._mUserFollowState) {
             refreshData()
         }
     }

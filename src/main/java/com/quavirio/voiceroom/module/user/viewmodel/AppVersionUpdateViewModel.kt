@@ -21,13 +21,13 @@ class AppVersionUpdateViewModel : BaseViewModel() {
         launchRequest(
             false,
             request = { api.getVersionInfo() },
-            dataClass = AppVersionUpdateEntity::class.java,
+            responseClazz = AppVersionUpdateEntity::class.java,
             // 忽略提示信息
-            message = { },
-            success = {
+            showToast = { },
+            successBlock = {
                 _mAppVersionUpdateEntity.postValue(it)
             },
-            error = { _, _, _ ->
+            errorBlock = { _, _, _ ->
                 _mAppVersionUpdateEntity.postValue(null)
             }
         )
@@ -41,14 +41,14 @@ class AppVersionUpdateViewModel : BaseViewModel() {
         launchRequest(
             false,
             request = { api.getAppInit(System.currentTimeMillis().toString()) },
-            dataClass = AppInitEntity::class.java,
+            responseClazz = AppInitEntity::class.java,
             // 忽略提示信息
-            message = { },
-            success = {
+            showToast = { },
+            successBlock = {
                 if (it != null) {
                     // Only image_limit is persisted; a null response leaves the stored value
                     // unchanged.
-                    MMKVManager.saveAppInitEntity(it.image_limit)
+                    it.image_limit?.let { limit -> MMKVManager.saveAppInitEntity(limit) }
                 }
             },
         )

@@ -23,11 +23,11 @@ class MyDecorationViewModel : BaseViewModel() {
 
     fun getMyDecorationType() {
         launchRequest(
-            call = {
+            request = {
                 api.getMyDecorationType()
             },
-            clazz = DecorationTypeModel::class.java,
-            success = {
+            responseClazz = DecorationTypeModel::class.java,
+            successBlock = {
                 _mDecorationTypeFlow.postValue(it)
             }
         )
@@ -39,11 +39,11 @@ class MyDecorationViewModel : BaseViewModel() {
      */
     fun getMyDecorationList(type: Int?) {
         launchRequest(
-            call = {
+            request = {
                 api.getMyDecorationListV2(type)
             },
-            clazz = MyDecorationListModel::class.java,
-            success = {
+            responseClazz = MyDecorationListModel::class.java,
+            successBlock = {
                 _mDecorationListFlow.postValue(it)
             }
         )
@@ -55,11 +55,11 @@ class MyDecorationViewModel : BaseViewModel() {
      */
     fun useDecoration(type: Int?, id: Int?, source: Int?) {
         launchRequest(
-            call = {
+            request = {
                 api.useDecorationV2(type, id, source)
             },
-            clazz = MyDecorationListItemModel::class.java,
-            success = {
+            responseClazz = MyDecorationListItemModel::class.java,
+            successBlock = {
                 _mUseDecorationFlow.postValue(true)
             }
         )
@@ -70,11 +70,11 @@ class MyDecorationViewModel : BaseViewModel() {
      */
     fun cancelUseDecoration(type: Int?, id: Int?, source: Int?) {
         launchRequest(
-            call = {
+            request = {
                 api.cancelUseDecorationV2(type, id, source)
             },
-            clazz = CancelUseDecorationModel::class.java,
-            success = {
+            responseClazz = CancelUseDecorationModel::class.java,
+            successBlock = {
                 _mCancelUseDecorationFlow.postValue(true)
             }
         )

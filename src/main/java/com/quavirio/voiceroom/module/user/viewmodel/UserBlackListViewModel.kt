@@ -17,11 +17,11 @@ class UserBlackListViewModel:BaseViewModel() {
      */
     fun getUserBlackList(page:Int){
         launchRequest(
-            clazz = RelationModel::class.java,
-            call = {
+            responseClazz = RelationModel::class.java,
+            request = {
                 api.getUserBlackList(page,20)
             },
-            success = {
+            successBlock = {
                 _mUserBlackList.postValue(it)
             }
         )
@@ -31,11 +31,11 @@ class UserBlackListViewModel:BaseViewModel() {
      */
     fun toUserBlack(userId:String){
         launchRequest(
-            clazz = BlackUserModel::class.java,
-            call = {
+            responseClazz = BlackUserModel::class.java,
+            request = {
                 api.blackUser(userId)
             },
-            success = {
+            successBlock = {
                 _mUserBlackState.postValue(it)
             }
         )

@@ -22,7 +22,7 @@ class UserRelationViewModel : BaseViewModel() {
             false,
             { api.getFriendsList(page, 20) },
             RelationModel::class.java,
-            modelResult = {
+            successBlock = {
                 _mList.postValue(it)
             })
     }
@@ -32,7 +32,7 @@ class UserRelationViewModel : BaseViewModel() {
             false,
             { api.getFollowList(page, 20) },
             RelationModel::class.java,
-            modelResult = {
+            successBlock = {
                 _mList.postValue(it)
             })
     }
@@ -42,7 +42,7 @@ class UserRelationViewModel : BaseViewModel() {
             false,
             { api.getFansList(page, 20) },
             RelationModel::class.java,
-            modelResult = {
+            successBlock = {
                 _mList.postValue(it)
             })
     }
@@ -55,7 +55,7 @@ class UserRelationViewModel : BaseViewModel() {
             false,
             { api.followUser(userId) },
             FollowOperationModel::class.java,
-            modelResult = {
+            successBlock = {
                 _mUserFollowState.postValue(it)
             })
     }

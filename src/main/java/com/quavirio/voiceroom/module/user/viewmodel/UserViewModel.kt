@@ -18,7 +18,7 @@ class UserViewModel : BaseViewModel() {
                 api.getMineInfo()
             },
             MineModel::class.java,
-            modelResult = {
+            successBlock = {
                 _mMineModel.postValue(it)
             })
     }

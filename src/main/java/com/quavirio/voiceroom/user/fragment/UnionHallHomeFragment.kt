@@ -1,13 +1,15 @@
-package com.lordanor.shuangyu.user.fragment
+package com.quavirio.voiceroom.user.fragment
 
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.lordanor.shuangyu.middleware.base.BaseFragment
-import com.lordanor.shuangyu.user.R
-import com.lordanor.shuangyu.user.databinding.FragmentUnionHallHomeBinding
+import com.quavirio.voiceroom.R
+import com.quavirio.voiceroom.base.common.BaseFragment
+import com.quavirio.voiceroom.base.route.Goto
+import com.quavirio.voiceroom.databinding.FragmentUnionHallHomeBinding
+import com.quavirio.voiceroom.user.activity.CreateUnionActivity
 
 /**
  * Landing page shown when the user has no union yet; offers joining an existing union or creating
@@ -16,6 +18,8 @@ import com.lordanor.shuangyu.user.databinding.FragmentUnionHallHomeBinding
 class UnionHallHomeFragment : BaseFragment<FragmentUnionHallHomeBinding>() {
 
     override fun getLayoutResId() = R.layout.fragment_union_hall_home
+
+    override fun isARouter(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.run {
@@ -53,15 +57,12 @@ class UnionHallHomeFragment : BaseFragment<FragmentUnionHallHomeBinding>() {
                 mBinding.ivChecked.visibility = View.GONE
             }
             R.id.tv_join_union -> { //跳转到公会列表
-                ARouter.getInstance().build("/moduleUser/UnionHallActivity").navigation()
+                Goto.goUnionHallSearchActivity()
             }
-            // A null guildInfo tells the shared create page to open empty, in create mode; the
+            // No guildInfo tells the shared create page to open empty, in create mode; the
             // edit path in UnionInfoFragment passes a filled model instead.
             R.id.tv_create_union -> { //跳转到创建公会
-                ARouter.getInstance()
-                    .build("/moduleUser/CreateUnionActivity")
-                    .withParcelable("guildInfo",null)
-                    .navigation()
+                ActivityUtils.startActivity(CreateUnionActivity::class.java)
             }
         }
     }

@@ -1,0 +1,3 @@
+package com.lordanor.shuangyu.common.util
+
+typealias DateUtils = com.quavirio.voiceroom.base.utils.DateUtils

@@ -1,0 +1,3 @@
+package com.lordanor.shuangyu.middleware.model
+
+typealias GiftWallListItemModel = com.quavirio.voiceroom.base.model.GiftWallListItemModel

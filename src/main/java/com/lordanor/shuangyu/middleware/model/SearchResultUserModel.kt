@@ -1,0 +1,3 @@
+package com.lordanor.shuangyu.middleware.model
+
+typealias SearchResultUserModel = com.quavirio.voiceroom.base.model.SearchResultUserModel

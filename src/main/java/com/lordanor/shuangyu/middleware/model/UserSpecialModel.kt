@@ -1,0 +1,3 @@
+package com.lordanor.shuangyu.middleware.model
+
+typealias UserSpecialModel = com.quavirio.voiceroom.base.model.UserSpecialModel
