@@ -115,6 +115,34 @@ public class MMKV {
         return put(key, 'S', value);
     }
 
+    /** The value is kept as its marshalled Parcel; a null value removes the key. */
+    public boolean encode(String key, android.os.Parcelable value) {
+        if (value == null) return encode(key, (String) null);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        return put(key, 'P', android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends android.os.Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        String v = get(key, 'P');
+        if (v == null) return null;
+        byte[] bytes = android.util.Base64.decode(v, android.util.Base64.NO_WRAP);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            android.os.Parcelable.Creator<T> creator = (android.os.Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
+            return creator.createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         String v = get(key, 'Z');
         return v == null ? defaultValue : Boolean.parseBoolean(v);

@@ -112,7 +112,7 @@ final class MallApi {
         m.put("renewal", 0);
         m.put("display_id", d.displayId());
         m.put("head", "");
-        m.put("number", String.valueOf(d.displayId()).length());
+        m.put("number", d.type() == NICE_NUMBER ? String.valueOf(d.displayId()).length() : 0);
         m.put("display_id_type", category == null ? 0 : category.id());
         m.put("display_id_type_image", "");
         m.put("discount", "");

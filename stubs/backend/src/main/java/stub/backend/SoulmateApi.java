@@ -175,8 +175,7 @@ final class SoulmateApi {
     private Map<String, Object> inviteUser(Store.User user) {
         Map<String, Object> m = UserCentre.brief(user);
         m.put("user_id", user.id);
-        UserCentre.Decoration nice = centre.wornNiceNumber(user);
-        m.put("liang_zi", nice == null ? "" : String.valueOf(nice.displayId()));
+        m.put("liang_zi", "");
         m.put("level", centre.levels(user));
         return m;
     }

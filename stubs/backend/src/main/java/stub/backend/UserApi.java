@@ -532,12 +532,14 @@ final class UserApi {
         int rule = call.num("rule", 1);
         List<UserCentre.LogEntry> all = new ArrayList<>();
         for (UserCentre.LogEntry entry : centre.walletLog) if (entry.userId() == me.id) all.add(entry);
-        for (Store.Score score : store.scores) {
+        for (int i = 0; i < store.scores.size(); i++) {
+            Store.Score score = store.scores.get(i);
             if (score.a() != me.id) continue;
+            int id = -1 - i;
             switch (score.board()) {
-                case "rich" -> all.add(new UserCentre.LogEntry(0, me.id, 1, -score.amount(), "送出礼物", "", 0, 0, score.time()));
-                case "toutiao" -> all.add(new UserCentre.LogEntry(0, me.id, 1, -score.amount(), "抢头条", "", 0, 0, score.time()));
-                case "charm" -> all.add(new UserCentre.LogEntry(0, me.id, 2, score.amount(), "收到礼物", "", 0, 0, score.time()));
+                case "rich" -> all.add(new UserCentre.LogEntry(id, me.id, 1, -score.amount(), "送出礼物", "", 0, 0, score.time()));
+                case "toutiao" -> all.add(new UserCentre.LogEntry(id, me.id, 1, -score.amount(), "抢头条", "", 0, 0, score.time()));
+                case "charm" -> all.add(new UserCentre.LogEntry(id, me.id, 2, score.amount(), "收到礼物", "", 0, 0, score.time()));
                 default -> {
                 }
             }

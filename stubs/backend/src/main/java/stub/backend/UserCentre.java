@@ -455,9 +455,10 @@ final class UserCentre {
         long charm = exp("charm", user.id);
         m.put("rich", levelModel(rich, level(rich)));
         m.put("charm", levelModel(charm, level(charm)));
+        List<Soulmate> pairs = soulmatesOf(user.id);
         long cp = 0;
-        for (Soulmate s : soulmatesOf(user.id)) cp = Math.max(cp, intimacy(s));
-        m.put("cp", levelModel(cp, cpLevel(cp)));
+        for (Soulmate s : pairs) cp = Math.max(cp, intimacy(s));
+        m.put("cp", levelModel(cp, pairs.isEmpty() ? 0 : cpLevel(cp)));
         return m;
     }
 

@@ -36,6 +36,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
         mBinding.ivBack.setOnClickListener(::onClick)
         mBinding.tvConfirm.setOnClickListener(::onClick)
+        mBinding.llAliName.setOnClickListener(::onClick)
+        mBinding.etAliName.setOnClickListener(::onClick)
         mBinding.llAliAccount.setOnClickListener(::onClick)
         mBinding.etAliAccount.setOnClickListener(::onClick)
         mBinding.tvAll.setOnClickListener(::onClick)
@@ -56,8 +58,6 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
     private fun onClick(view: View?) {
         when (view?.id) {
             R.id.iv_back -> finish()
-            // No click listener is set for et_ali_name or ll_ali_name in initView, so this branch
-            // is reached only if one is attached elsewhere.
             R.id.et_ali_name, R.id.ll_ali_name -> {
                 val text = mWithdrawInfoModel?.name ?: ""
                 // Type 0 edits the name and type 1 the account; each call passes only the field

@@ -241,7 +241,7 @@ class MallPurchaseDialogFragment : BaseBottomDialogFragment<DialogFragmentMallPu
                     val data = it.data
                     // mDecoration is filled only from this flow; if the detail request fails it
                     // stays null and the gift message is built with null fields and display_id 0.
-                    mDecoration = data?.info
+                    mDecoration = data?.decoration
                     mAdapter.setList(data?.list)
                 }
             }
