@@ -11,7 +11,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$out/src" "$out/generated-sources/r"
 mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 cp -al "$root/src/main/java" "$out/src"
-{ grep -vE '^\s*(#|$)' "$root/build-excludes.txt" || true; } | while read -r f; do rm -rf "$out/src/${f%%[[:space:]]*}"; done
+{ grep -vE '^\s*(#|$)' "${BUILD_EXCLUDES:-$root/build-excludes.txt}" || true; } | while read -r f; do rm -rf "$out/src/${f%%[[:space:]]*}"; done
 
 # core's values.xml declares android:lStar, which is newer than the framework aapt reads.
 sed -i '/android:lStar/d' "$aar/core/res/values/values.xml"

@@ -123,7 +123,7 @@ final class AuthApi {
         profile.put("birthday", user.birthday);
         profile.put("avatar", user.avatar);
         Map<String, Object> mqtt = new LinkedHashMap<>();
-        mqtt.put("client_id", "user-" + user.id + "-" + token.substring(0, 8));
+        mqtt.put("client_id", RoomMqtt.topicOf(user.id));
         mqtt.put("host", System.getProperty("voiceroom.mqtt.host", "127.0.0.1"));
         mqtt.put("port", Integer.getInteger("voiceroom.mqtt.port", 1883));
         mqtt.put("username", "user-" + user.id);

@@ -26,7 +26,8 @@ import static stub.backend.Rooms.map;
  */
 final class GameApi {
     private static final String[][] TEMPLATES = {{"1", "小游戏"}, {"2", "跨房PK"}, {"3", "约会"}, {"4", "陪伴"}};
-    private static final int[][] PK_TIMES = {{180, 3}, {300, 5}, {600, 10}, {900, 15}};
+    /** The PK lengths a room may choose, in minutes (pk/set's unit). */
+    private static final int[] PK_TIMES = {3, 5, 10, 15};
     /** How long a PK invitation waits for its answer, in seconds. */
     private static final int PK_APPLY_TIME = 15;
     private static final String[][] DATING_CATEGORIES = {{"1", "连麦聊天", "chat"}, {"2", "陪玩游戏", "game"}, {"3", "点歌唱歌", "sing"}};
@@ -84,8 +85,8 @@ final class GameApi {
         server.route("pk/get", call -> {
             State st = rooms.state(roomId(call));
             List<Map<String, Object>> times = new ArrayList<>();
-            for (int[] time : PK_TIMES) times.add(map("name", time[1] + "分钟", "pk_time", time[0]));
-            return map("pk_name", st.pkTime / 60 + "分钟", "pk_time", st.pkTime, "allow", st.pkAllow, "pk_time_list", times);
+            for (int time : PK_TIMES) times.add(map("name", time + "分钟", "pk_time", time));
+            return map("pk_name", st.pkTime + "分钟", "pk_time", st.pkTime, "allow", st.pkAllow, "pk_time_list", times);
         });
         server.route("pk/set", call -> {
             State st = managed(call);
@@ -93,7 +94,7 @@ final class GameApi {
             if (call.params.containsKey("pk_time")) {
                 int time = call.num("pk_time", 0);
                 boolean known = false;
-                for (int[] t : PK_TIMES) known |= t[0] == time;
+                for (int t : PK_TIMES) known |= t == time;
                 if (!known) throw ApiError.toast("PK时长不正确");
                 st.pkTime = time;
             }

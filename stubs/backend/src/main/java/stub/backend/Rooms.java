@@ -2,6 +2,7 @@ package stub.backend;
 
 import stub.backend.BackendServer.ApiError;
 
+import java.lang.ref.WeakReference;
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.ArrayList;
@@ -27,10 +28,17 @@ import java.util.concurrent.TimeUnit;
  * timed steps (PK phases, dating time) take the same lock.
  */
 final class Rooms {
-    private static final Map<Store, Rooms> ALL = new WeakHashMap<>();
+    /** One per server: the routes hold it, so it goes with its server (it holds its Store). */
+    private static final Map<Store, WeakReference<Rooms>> ALL = new WeakHashMap<>();
 
     static synchronized Rooms of(Store store) {
-        return ALL.computeIfAbsent(store, Rooms::new);
+        WeakReference<Rooms> ref = ALL.get(store);
+        Rooms rooms = ref == null ? null : ref.get();
+        if (rooms == null) {
+            rooms = new Rooms(store);
+            ALL.put(store, new WeakReference<>(rooms));
+        }
+        return rooms;
     }
 
     // Template types, as MyApplicationModel.User.Room.TemplateType.
@@ -89,6 +97,7 @@ final class Rooms {
         int roomA;
         int roomB;
         int status;
+        /** Seconds. */
         int time;
         long start;
         long end;
@@ -136,7 +145,8 @@ final class Rooms {
         final Set<Integer> players = new LinkedHashSet<>();
         Pk pk;
         int pkAllow = 1;
-        int pkTime = 300;
+        /** The PK length the room chose, in minutes. */
+        int pkTime = 5;
         int datingTime;
         final List<DatingApply> applies = new ArrayList<>();
         final Set<Integer> whitelist = new LinkedHashSet<>();
@@ -626,8 +636,9 @@ final class Rooms {
         }
     }
 
-    /** Starts the PK between two rooms: 3 s to get ready, then pk time seconds of gifts. */
-    Pk startPk(State a, State b, int time) {
+    /** Starts the PK between two rooms: 3 s to get ready, then the minutes of gifts. */
+    Pk startPk(State a, State b, int minutes) {
+        int time = minutes * 60;
         Pk pk = new Pk();
         pk.id = nextId++;
         pk.roomA = a.room.id;

@@ -14,7 +14,7 @@ import com.lordanor.shuangyu.middleware.model.HotRoomListItemModel
  */
 class HomeRoomAdapter :
     BaseQuickAdapter<HotRoomListItemModel, BaseViewHolder>(R.layout.layout_item_home_room_list) {
-    override fun convert(holder: BaseViewHolder, item: HotRoomListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: HotRoomListItemModel) {
         holder.getView<ImageView>(R.id.iv_hot).setUrlRes(com.lordanor.shuangyu.res.R.mipmap.res_ic_index_hot_anim)
         holder.getView<ImageView>(R.id.iv_room_cover).setCoverUrl(item?.cover)
         // The tag view is hidden when the tag is null or empty; a null hot value shows "0".

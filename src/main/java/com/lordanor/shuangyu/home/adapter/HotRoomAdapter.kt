@@ -17,7 +17,7 @@ class HotRoomAdapter :
      * Each field is set on every bind because rows are reused; null fields fall back to an empty
      * string.
      */
-    override fun convert(holder: BaseViewHolder, item: HotRoomListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: HotRoomListItemModel) {
         holder.getView<ImageView>(R.id.iv_hot).setUrlRes(com.lordanor.shuangyu.res.R.mipmap.res_ic_index_hot_anim)
         holder.getView<ImageView>(R.id.iv_room_cover).setCoverUrl(item?.cover)
         // The tag is hidden when empty, and a missing hot value reads as "0" rather than blank.

@@ -24,7 +24,7 @@ class RankListAdapter :
      * The title label depends on mType: only 0 shows the wealth label, and any other value,
      * including null, shows the charm label.
      */
-    override fun convert(holder: BaseViewHolder, item: UserRankListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: UserRankListItemModel) {
         holder.getView<ImageView>(R.id.iv_avatar)
             .setAvatarUrl(item?.user?.avatar)
         holder.setText(R.id.tv_nickname,item?.user?.nickname?:"")

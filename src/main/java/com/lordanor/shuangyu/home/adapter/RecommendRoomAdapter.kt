@@ -16,7 +16,7 @@ class RecommendRoomAdapter :
     /**
      * Binds the recommend row; unlike the other room rows it shows no host name.
      */
-    override fun convert(holder: BaseViewHolder, item: HotRoomListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: HotRoomListItemModel) {
         holder.getView<ImageView>(R.id.iv_hot).setUrlRes(com.lordanor.shuangyu.res.R.mipmap.res_ic_index_hot_anim)
         holder.getView<ImageView>(R.id.iv_recommend_room_cover).setCoverUrl(item?.cover)
         // An empty tag hides its view, and a null hot value shows "0".

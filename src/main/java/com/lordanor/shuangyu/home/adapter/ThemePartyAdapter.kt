@@ -15,7 +15,7 @@ class ThemePartyAdapter :
     /**
      * Binds only the cover image; the item's image field is passed as the cover url.
      */
-    override fun convert(holder: BaseViewHolder, item: RoomCategoryListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomCategoryListItemModel) {
         holder.getView<ImageView>(R.id.iv_theme_party_cover).setCoverUrl(item?.image)
     }
 }

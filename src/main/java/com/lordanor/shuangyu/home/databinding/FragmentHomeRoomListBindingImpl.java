@@ -24,7 +24,8 @@ public class FragmentHomeRoomListBindingImpl extends FragmentHomeRoomListBinding
         // root, so ids start at 1.
         sViewsWithIds.put(R.id.common_status_view, 1);
         sViewsWithIds.put(R.id.smart_refresh, 2);
-        sViewsWithIds.put(R.id.rv_room, 3);
+        // R has no rv_room: the room list is the layout's mRecyclerView.
+        sViewsWithIds.put(R.id.mRecyclerView, 3);
     }
     // views
     @NonNull

@@ -145,7 +145,7 @@ object SVGAAnim {
     private fun setJoinRoomAvatarName(
         context: Context, model: FullScreenAnimModel, videoItem: SVGAVideoEntity
     ): Drawable {
-        val f: Float = ResourceUtil.getDimen(context,10f)
+        val f: Float = ResourceUtil.getDimen(context,10f).toFloat()
         val dynamicEntity = SVGADynamicEntity()
         val textPaint = TextPaint()
         textPaint.color = Color.WHITE

@@ -420,7 +420,7 @@ class AppRoomViewModel(application: Application) : AndroidViewModel(application)
             userRepository.getVersionInfo()
                 .collect {
                     if (it is State.Success) {
-                        if (it.data?.isForceUpgrade == true) {
+                        if (it.data?.isForceUpgrade() == true) {
                             isRequestedForceVersion = true
                         }
                         if (it.data?.showUpgrade() == true) {

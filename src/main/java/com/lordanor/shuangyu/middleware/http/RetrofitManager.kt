@@ -40,6 +40,8 @@ object RetrofitManager {
             .build()
     }
 
+    val baseRetrofit: Retrofit @JvmName("baseRetrofit") get() = retrofit
+
     /**
      * Returns the shared instance rather than building a new one on each call.
      */

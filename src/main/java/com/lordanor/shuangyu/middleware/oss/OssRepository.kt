@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class OssRepository {
     //网络请求类
-    val ossApi: OssApi = RetrofitManager.getBaseRetrofit().create(OssApi::class.java)
+    val ossApi: OssApi = RetrofitManager.baseRetrofit.create(OssApi::class.java)
 
     /**
      * 覆盖上传

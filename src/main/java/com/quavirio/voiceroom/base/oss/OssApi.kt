@@ -18,7 +18,7 @@ interface OssApi {
     @FormUrlEncoded
     @POST("/upload/url")
     suspend fun uploadFileUrl(
-        @Field("file_type") fileType: String,
+        @Field("file_type") fileType: String?,
         @Field("type") type: String
     ): Response<BaseResponse<OssUrlModel>>
 

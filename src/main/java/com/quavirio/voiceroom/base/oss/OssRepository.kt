@@ -18,7 +18,7 @@ class OssRepository {
      * Each call builds a fresh one-off repository, so every collection triggers its own request.
      */
     suspend fun uploadFileUrl(
-        fileType: String, type: String
+        fileType: String?, type: String
     ): Flow<State<OssUrlModel>> =
         object : NetworkBoundRepository<OssUrlModel>(){
             // The Retrofit Response is returned unwrapped so the base class can inspect status and

@@ -23,7 +23,7 @@ class OssViewModel : ViewModel() {
     /**
      * 上传文件
      */
-    fun uploadFileUrl( fileType: String, type: String , fileSize :Long) {
+    fun uploadFileUrl( fileType: String?, type: String , fileSize :Long) {
         viewModelScope.launch {
             // The size check runs before any repository call, so an oversized file only shows a
             // toast and leaves the flow at its previous state.

@@ -45,7 +45,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.UserInfo
 import kotlinx.coroutines.launch
 
-class ChatActivity : BaseActivity<ActivityChatBinding?>() {
+class ChatActivity : BaseActivity<ActivityChatBinding>() {
 
     private var mTargetUserModel: SimpleUserModel? = null
     var targetId: String? = "0"
@@ -238,7 +238,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding?>() {
     override fun observeData() {
         observe(mCpFriendViewModel._mUserInfoCpEntity) {
             mBinding?.ivBosomFriendTips?.setIcon(it.soulmate?.level_icon)
-            mBinding?.tvBosomFriendLevel?.formatNumber(score = it.soulmate?.score ?: 0)
+            mBinding?.tvBosomFriendLevel?.formatNumber(num = it.soulmate?.score ?: 0)
             // percent_level picks the level badge. Levels 1–3, and any unknown or null level, use
             // the #d452d1 text color; levels 4 and 5 use white. An unknown level falls back to the
             // level 1 badge.

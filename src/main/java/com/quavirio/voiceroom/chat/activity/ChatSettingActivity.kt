@@ -55,9 +55,9 @@ class ChatSettingActivity : BaseMVVMActivity<ActivityChatSettingBinding>() {
     override fun initData() {
 
         lifecycleScope.launchWhenCreated {
-            chatViewModel.simpleUserInfoFlow.collect(object : FlowCollector<State<SimpleUserModel>> {
+            chatViewModel.simpleUserInfoFlow.collect(object : FlowCollector<State<SimpleUserModel?>> {
 
-                override suspend fun emit(value: State<SimpleUserModel>) {
+                override suspend fun emit(value: State<SimpleUserModel?>) {
 
                     if (value is State.Loading) {
                         // Both flows share one loading dialog, so a hide from either flow closes
@@ -75,8 +75,8 @@ class ChatSettingActivity : BaseMVVMActivity<ActivityChatSettingBinding>() {
 
 
         lifecycleScope.launchWhenCreated {
-            blackViewModel.blackUserFlow.collect(object : FlowCollector<State<BlackUserModel>> {
-                override suspend fun emit(value: State<BlackUserModel>) {
+            blackViewModel.blackUserFlow.collect(object : FlowCollector<State<BlackUserModel?>> {
+                override suspend fun emit(value: State<BlackUserModel?>) {
                     if (value is State.Loading) {
                         if (value.show) showLoading() else dismissLoading()
                     }

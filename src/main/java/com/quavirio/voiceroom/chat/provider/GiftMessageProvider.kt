@@ -69,7 +69,7 @@ class GiftMessageProvider : BaseMessageItemProvider<GiftMessage>() {
                 resModel.headHeight.set(SizeUtils.dp2px(30f))
                 resModel.bgHeight.set(SizeUtils.dp2px(19f))
                 resModel.numTextSize.set(12F)
-                holder?.getView<NiceNumView>(R.id.nice_num_sender)?.setResource(resModel)
+                holder?.getView<NiceNumView>(R.id.nice_num_sender)?.resource = resModel
             }
             holder?.setBackgroundRes(R.id.item_layout_gift, R.mipmap.res_ic_chat_gift_sender)
             holder?.setText(R.id.tv_gift_name_sender,giftMessage.name ?: "")
@@ -90,7 +90,7 @@ class GiftMessageProvider : BaseMessageItemProvider<GiftMessage>() {
                 resModel.headHeight.set(SizeUtils.dp2px(30f))
                 resModel.bgHeight.set(SizeUtils.dp2px(19f))
                 resModel.numTextSize.set(12F)
-                holder?.getView<NiceNumView>(R.id.nice_num_receiver)?.setResource(resModel)
+                holder?.getView<NiceNumView>(R.id.nice_num_receiver)?.resource = resModel
             }
             holder?.setText(R.id.tv_gift_name_receiver,giftMessage.name ?: "")
             holder?.setText(R.id.tv_gift_count_receiver,"X ${giftMessage.count?:0}")

@@ -20,7 +20,7 @@ class BlackViewModel : ViewModel(){
     /**
      * Starts as Loading(false) so observers get a value before any request runs.
      */
-    val blackUserFlow = MutableStateFlow<State<BlackUserModel>>(State.Loading(false))
+    val blackUserFlow = MutableStateFlow<State<BlackUserModel?>>(State.Loading(false))
 
     fun blackUser(userId: String?) {
         viewModelScope.launch {

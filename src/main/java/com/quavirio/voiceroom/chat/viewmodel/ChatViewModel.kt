@@ -18,9 +18,9 @@ class ChatViewModel : ViewModel() {
      * The current user's info and another user's info use separate flows, so loading one never
      * overwrites the other, even though both come from the same repository call.
      */
-    val mySimpleUserInfoFlow = MutableStateFlow<State<SimpleUserModel>>(State.Loading(false))
-    val simpleUserInfoFlow = MutableStateFlow<State<SimpleUserModel>>(State.Loading(false))
-    val followUserFlow = MutableStateFlow<State<FollowOperationModel>>(State.Loading(false))
+    val mySimpleUserInfoFlow = MutableStateFlow<State<SimpleUserModel?>>(State.Loading(false))
+    val simpleUserInfoFlow = MutableStateFlow<State<SimpleUserModel?>>(State.Loading(false))
+    val followUserFlow = MutableStateFlow<State<FollowOperationModel?>>(State.Loading(false))
 
     fun getMySimpleUserInfo(userId: String) {
         viewModelScope.launch {

@@ -29,15 +29,15 @@ class GiftViewModel:ViewModel() {
         MutableStateFlow(State.Loading(false))
 
     //礼物的数据请求
-    val giftListFlow: MutableStateFlow<State<RoomGiftListModel>> =
+    val giftListFlow: MutableStateFlow<State<RoomGiftListModel?>> =
         MutableStateFlow(State.Loading(false))
 
     //我的钱包
-    val myWalletInfoFlow: MutableStateFlow<State<WalletModel>> =
+    val myWalletInfoFlow: MutableStateFlow<State<WalletModel?>> =
         MutableStateFlow(State.Loading(false))
 
     //送礼物
-    val sendGiftFlow: MutableStateFlow<State<RoomGiftSend>> =
+    val sendGiftFlow: MutableStateFlow<State<RoomGiftSend?>> =
         MutableStateFlow(State.Loading(false))
 
     //我的钱包

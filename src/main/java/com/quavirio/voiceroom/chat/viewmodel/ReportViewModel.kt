@@ -17,11 +17,11 @@ class ReportViewModel: ViewModel() {
     private val userRepository = UserRepository()
 
     //举报列表数据请求
-    val reportListFlow: MutableStateFlow<State<List<ReportTypeItemModel>>> =
+    val reportListFlow: MutableStateFlow<State<List<ReportTypeItemModel>?>> =
         MutableStateFlow(State.Loading(false))
 
     //举报
-    val reportFlow: MutableStateFlow<State<Any>> =
+    val reportFlow: MutableStateFlow<State<Any?>> =
         MutableStateFlow(State.Loading(false))
 
 

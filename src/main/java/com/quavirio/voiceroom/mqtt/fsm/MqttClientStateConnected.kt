@@ -91,6 +91,8 @@ internal class MqttClientStateConnected(
         // Any callback set by an earlier state is replaced here, so that state stops receiving
         // events for this client.
         mqttAsyncClient.setCallback(this)
+        // Each user's messages come on the topic named by its client id.
+        mqttAsyncClient.subscribe(param.clientId, 1)
         mqttClientStateMachine?.let {
             // The out state may already be Connected if the machine re-enters this state. The
             // check stops the handler from getting a second mqttConnected for the same outward

@@ -359,7 +359,7 @@ interface RoomApi {
      */
     @FormUrlEncoded
     @POST("/gift/tag")
-    suspend fun roomGiftTagList(@Field("room_id") roomId: Int?): Response<BaseResponse<List<RoomGiftTagItemModel>>>
+    suspend fun roomGiftTagList(@Field("room_id") roomId: Int?): Response<BaseResponse<MutableList<RoomGiftTagItemModel>>>
 
 
     /**
