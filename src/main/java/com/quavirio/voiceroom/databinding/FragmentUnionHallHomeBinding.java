@@ -3,6 +3,8 @@ package com.quavirio.voiceroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,13 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import com.quavirio.voiceroom.R;
 
 /**
- * Base binding for fragment_union_hall_home, exposing its root only.
+ * Base binding for fragment_union_hall_home: the agreement check and the join/create buttons.
  * FragmentUnionHallHomeBindingImpl maps the views.
  */
 public abstract class FragmentUnionHallHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivChecked;
+    @NonNull
+    public final ImageView ivUncheck;
+    @NonNull
+    public final TextView tvAgreement;
+    @NonNull
+    public final TextView tvCreateUnion;
+    @NonNull
+    public final TextView tvJoinUnion;
+
     protected FragmentUnionHallHomeBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, ImageView ivChecked, ImageView ivUncheck, TextView tvAgreement,
+        TextView tvCreateUnion, TextView tvJoinUnion) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivChecked = ivChecked;
+        this.ivUncheck = ivUncheck;
+        this.tvAgreement = tvAgreement;
+        this.tvCreateUnion = tvCreateUnion;
+        this.tvJoinUnion = tvJoinUnion;
     }
 
     @NonNull

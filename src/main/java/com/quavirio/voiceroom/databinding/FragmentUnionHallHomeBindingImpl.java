@@ -21,17 +21,27 @@ public class FragmentUnionHallHomeBindingImpl extends FragmentUnionHallHomeBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_checked, 1);
+        sViewsWithIds.put(R.id.iv_uncheck, 2);
+        sViewsWithIds.put(R.id.tv_agreement, 3);
+        sViewsWithIds.put(R.id.tv_create_union, 4);
+        sViewsWithIds.put(R.id.tv_join_union, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentUnionHallHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentUnionHallHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

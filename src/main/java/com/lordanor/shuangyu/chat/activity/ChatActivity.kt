@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.lordanor.shuangyu.chat.R
-import com.lordanor.shuangyu.chat.databinding.ActivityChatBinding
-import com.lordanor.shuangyu.chat.plugin.CustomerExtensionConfig
-import com.lordanor.shuangyu.chat.plugin.MyExtensionConfig
+import com.quavirio.voiceroom.databinding.ActivityChatBinding
+import com.quavirio.voiceroom.chat.plugin.CustomerExtensionConfig
+import com.quavirio.voiceroom.chat.plugin.MyExtensionConfig
 import com.lordanor.shuangyu.chat.viewmodel.ChatViewModel
 import com.lordanor.shuangyu.common.http.State
 import com.lordanor.shuangyu.middleware.IMManager

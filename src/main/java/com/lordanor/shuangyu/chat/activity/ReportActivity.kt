@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lordanor.shuangyu.chat.R
 import com.lordanor.shuangyu.chat.adapter.ReportReasonAdapter
-import com.lordanor.shuangyu.chat.databinding.ActivityReportBinding
+import com.quavirio.voiceroom.databinding.ActivityReportBinding
 import com.lordanor.shuangyu.chat.viewmodel.ReportViewModel
 import com.lordanor.shuangyu.common.ext.setAvatarUrl
 import com.lordanor.shuangyu.common.http.State
@@ -57,7 +57,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         mBinding.tvReport.setOnClickListener(::onClick)
         mBinding.ivReport.setOnClickListener(::onClick)
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            mAdapter.setCheckPosition(position)
+            mAdapter.checkPosition = position
             // A full refresh redraws both the previously checked row and the new one.
             mAdapter.notifyDataSetChanged()
         }
@@ -160,7 +160,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             .isGif(true)
             .setQueryOnlyMimeType(
                 PictureMimeType.ofPNG(), PictureMimeType.ofJPEG(),
-                PictureMimeType.MIME_TYPE_JPG, PictureMimeType.ofGIF()
+                "image/jpg", PictureMimeType.ofGIF()
             )
             .setSkipCropMimeType(PictureMimeType.ofWEBP())
             .setImageEngine(GlideEngine.createGlideEngine())
@@ -184,7 +184,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                         // Strips the MIME prefix to get the file extension, for example
                         // "image/png" becomes "png".
                         val fileType = media?.mimeType?.replace("image/", "")
-                        ossViewModel.uploadFileUrl(fileType, "report")
+                        ossViewModel.uploadFileUrl(fileType ?: "", "report")
                     }
                 }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lordanor.shuangyu.chat.R
 import com.lordanor.shuangyu.chat.databinding.DialogFragmentSendGiftBinding
 import com.lordanor.shuangyu.chat.fragment.GiftListFragment
-import com.lordanor.shuangyu.chat.message.GiftMessage
+import com.quavirio.voiceroom.chat.message.GiftMessage
 import com.lordanor.shuangyu.chat.popup.SelectGiftNumPopupWindow
 import com.lordanor.shuangyu.chat.viewmodel.GiftViewModel
 import com.lordanor.shuangyu.common.http.State
@@ -122,7 +122,7 @@ class SendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentSendGiftBi
 
     private fun sendGiftMessage(gift: RoomGiftListItemModel) {
         // The count falls back to 1 if it was cleared.
-        val content = GiftMessage.obtain(gift.name, gift.img, selectNumber ?: 1)
+        val content = GiftMessage.obtain(gift.name, gift.img, (selectNumber ?: 1).toString(), "", "", 0, 0)
         val message = Message.obtain(
             targetId,
             Conversation.ConversationType.PRIVATE,

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.lordanor.shuangyu.chat.R
 import com.lordanor.shuangyu.chat.adapter.GiftListAdapter
-import com.lordanor.shuangyu.chat.databinding.FragmentGiftListBinding
-import com.lordanor.shuangyu.chat.databinding.LayoutGiftListPageChatBinding
+import com.quavirio.voiceroom.databinding.FragmentMsgGiftListBinding
+import com.quavirio.voiceroom.databinding.LayoutGiftListPageMsgBinding
 import com.lordanor.shuangyu.chat.viewmodel.GiftViewModel
 import com.lordanor.shuangyu.common.adapter.BasePagerAdapter
 import com.lordanor.shuangyu.common.http.State
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class GiftListFragment : BaseLazyFragment<FragmentGiftListBinding>() {
+class GiftListFragment : BaseLazyFragment<FragmentMsgGiftListBinding>() {
     private val viewModel by viewModels<GiftViewModel>()
     private var tag : Int? = 0
     private var pageSize = 8 // 每页展示大小
@@ -43,7 +43,7 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListBinding>() {
     }
 
     override fun getLayoutResId(): Int {
-        return R.layout.fragment_gift_list
+        return R.layout.fragment_msg_gift_list
     }
 
     override fun initData() {
@@ -88,7 +88,7 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListBinding>() {
         val pagerViewList = ArrayList<View>() //ViewPager的View列表
         if (pageCount >= 1) {
             for (i in 1..pageCount) {
-                val itemView = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.layout_gift_list_page_chat, null, false) as LayoutGiftListPageChatBinding
+                val itemView = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.layout_gift_list_page_msg, null, false) as LayoutGiftListPageMsgBinding
                 pagerViewList.add(itemView.root)
                 setPageGiftList(itemView, i, list)
             }
@@ -123,7 +123,7 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListBinding>() {
         })
     }
 
-    private fun setPageGiftList(itemBinding: LayoutGiftListPageChatBinding, page: Int, list: MutableList<RoomGiftListItemModel>) {
+    private fun setPageGiftList(itemBinding: LayoutGiftListPageMsgBinding, page: Int, list: MutableList<RoomGiftListItemModel>) {
         val giftListAdapter = GiftListAdapter()
         itemBinding.rvGift.adapter = giftListAdapter
         itemBinding.rvGift.setHasFixedSize(true)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lordanor.shuangyu.chat.R
-import com.lordanor.shuangyu.chat.adapter.SelectGiftNumAdapter
+import com.quavirio.voiceroom.chat.adapter.MsgSelectGiftNumAdapter
 import com.lordanor.shuangyu.common.util.DialogUtil
 import com.lordanor.shuangyu.common.util.ResourceUtil
 
@@ -22,7 +22,7 @@ class SelectGiftNumPopupWindow(
      * Upper bound passed to the custom-amount dialog; a null value is sent as 0.
      */
     private var maxLimit: Int? = 0
-    private val selectGiftNumAdapter by lazy { SelectGiftNumAdapter() }
+    private val selectGiftNumAdapter by lazy { MsgSelectGiftNumAdapter() }
 
     init {
         // 加载布局

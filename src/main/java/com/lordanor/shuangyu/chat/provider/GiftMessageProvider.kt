@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.lordanor.shuangyu.chat.R
-import com.lordanor.shuangyu.chat.message.GiftMessage
+import com.quavirio.voiceroom.chat.message.GiftMessage
 import com.lordanor.shuangyu.common.ext.setUrlNoPlaceholder
 import com.lordanor.shuangyu.middleware.store.MMKVManager
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider

@@ -2,8 +2,8 @@ package com.lordanor.shuangyu.chat.service
 
 import android.content.Context
 import com.lordanor.shuangyu.chat.activity.ChatActivity
-import com.lordanor.shuangyu.chat.message.GiftMessage
-import com.lordanor.shuangyu.chat.plugin.MyExtensionConfig
+import com.quavirio.voiceroom.chat.message.GiftMessage
+import com.quavirio.voiceroom.chat.plugin.MyExtensionConfig
 import com.lordanor.shuangyu.chat.provider.GiftMessageProvider
 import com.lordanor.shuangyu.middleware.provider.IRCloudService
 import io.rong.imkit.RongIM

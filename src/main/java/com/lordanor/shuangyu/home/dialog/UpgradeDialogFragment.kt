@@ -44,8 +44,8 @@ class UpgradeDialogFragment : BaseDialogFragment<DialogFragmentUpgradeBinding>()
             dismiss()
         }
         version?.let { version ->
-            mBinding.ivClose.visibility = if (!version.isForceUpgrade) View.VISIBLE else View.GONE
-            isCanceledOnTouchOutside = !version.isForceUpgrade
+            mBinding.ivClose.visibility = if (!version.isForceUpgrade()) View.VISIBLE else View.GONE
+            setCanceledOnTouchOutside(!version.isForceUpgrade())
             mBinding.tvVersionName.text = "版本${version.info?.version ?: ""}"
             mBinding.tvVersionInfo.text = version.info?.info ?: ""
             mBinding.tvUpgrade.setOnClickListener {

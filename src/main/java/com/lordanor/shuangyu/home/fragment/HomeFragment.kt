@@ -52,8 +52,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private val mThemePartyAdapter by lazy { ThemePartyAdapter() }
 
-    override val layoutResId: Int
-        get() =R.layout.fragment_home
+    override fun getLayoutResId() = R.layout.fragment_home
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.clTitle)

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.lordanor.shuangyu.common.util.ResourceUtil
-import com.lordanor.shuangyu.common.util.anim.EvaDownloader
+import com.quavirio.voiceroom.base.utils.yyeva.downloader.EvaDownloader
 import com.lordanor.shuangyu.middleware.model.FullScreenAnimModel
 import com.yy.yyeva.EvaAnimConfig
 import com.yy.yyeva.inter.IEvaAnimListener

@@ -1,6 +1,6 @@
 package com.quavirio.voiceroom.base.model
 
 /**
- * All three counts default to 0 when not supplied.
+ * The counts and the gift id default to 0 when not supplied.
  */
-data class CpLetterError101Entity(var price: Int = 0, var apply_count: Int = 0, var unlock_count: Int = 0)
+data class CpLetterError101Entity(var price: Int = 0, var apply_count: Int = 0, var unlock_count: Int = 0, var gift_id: Int = 0)

@@ -143,7 +143,7 @@ class DecorationMallActivity : BaseActivity<ActivityDecorationMallBinding>() {
                 model.bg,
                 model.display_id?.toString()
             )
-            mBinding.niceNum.setResource(niceNumModel)
+            mBinding.niceNum.resource = niceNumModel
         } else {
             mBinding.clNiceNumPreview.visibility = View.GONE
             mBinding.llPreview.visibility = View.VISIBLE

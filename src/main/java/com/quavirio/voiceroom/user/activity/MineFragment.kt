@@ -213,7 +213,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             item.headHeight.set(SizeUtils.dp2px(21.5f))
             item.bgHeight.set(SizeUtils.dp2px(13f))
             item.numTextSize.set(8f)
-            mBinding.niceNum.setResource(item)
+            mBinding.niceNum.resource = item
         } else {
             mBinding.clUserCode.visibility = View.VISIBLE
             mBinding.clNiceNum.visibility = View.GONE

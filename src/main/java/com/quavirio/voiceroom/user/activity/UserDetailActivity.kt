@@ -255,7 +255,7 @@ class UserDetailActivity : BaseActivity<ActivityUserDetailBinding>() {
                 bgHeight.set(SizeUtils.dp2px(13F))
                 numTextSize.set(8F)
             }
-            mBinding.niceNum.setResource(resource)
+            mBinding.niceNum.resource = resource
         } else {
             mBinding.llCopy.visibility = View.VISIBLE
             mBinding.clUserCode.visibility = View.VISIBLE

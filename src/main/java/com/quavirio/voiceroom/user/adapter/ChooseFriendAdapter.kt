@@ -40,7 +40,7 @@ class ChooseFriendAdapter :
             sourceModel.bgHeight.set(SizeUtils.dp2px(13f))
             // Text size stays a raw 8f value, not converted through dp2px the way the heights are.
             sourceModel.numTextSize.set(8f)
-            niceNum.setResource(sourceModel)
+            niceNum.resource = sourceModel
         } else {
             llUserCode.visibility = View.VISIBLE
             niceNum.visibility = View.GONE

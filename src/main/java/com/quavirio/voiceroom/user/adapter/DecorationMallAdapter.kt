@@ -47,13 +47,11 @@ class DecorationMallAdapter() :
                 )
                     .setText(R.id.tv_price, item.price ?: "")
                 // The badge receives display_id as a string, or null when display_id is absent.
-                niceNum.setResource(
-                    DecorationListNiceNumItemModel(
+                niceNum.resource = DecorationListNiceNumItemModel(
                         item.head,
                         item.bg,
                         item.display_id?.toString()
                     )
-                )
                 holder.getView<ImageView>(R.id.iv_tag).setUrlNoPlaceholder(item.display_id_type_image)
             }
         }

@@ -41,7 +41,7 @@ class NewPaymentDetailAdapter(val rule: Int? = 1, val type: Int? = 1) :
                     model.headHeight.set(SizeUtils.dp2px(20f))
                     model.bgHeight.set(SizeUtils.dp2px(13f))
                     model.numTextSize.set(8f)
-                    niceNumView.setResource(model)
+                    niceNumView.resource = model
                 } else {
                     niceNumView.visibility = View.GONE
                 }
@@ -76,7 +76,7 @@ class NewPaymentDetailAdapter(val rule: Int? = 1, val type: Int? = 1) :
                     model.headHeight.set(SizeUtils.dp2px(20f))
                     model.bgHeight.set(SizeUtils.dp2px(13f))
                     model.numTextSize.set(8f)
-                    niceNumView.setResource(model)
+                    niceNumView.resource = model
                 } else {
                     niceNumView.visibility = View.GONE
                 }

@@ -122,7 +122,7 @@ class MallPurchaseSuccessDialogFragemnt : BaseDialogFragment<DialogFragmentMallP
                 bg,
                 display_id.toString()
             )
-            mBinding.niceNum.setResource(model)
+            mBinding.niceNum.resource = model
             mBinding.mallPurchaseSuccessGiftIcon.visibility = View.GONE
             mBinding.niceNum.visibility = View.VISIBLE
         } else {

@@ -130,13 +130,11 @@ class MyDecorationActivity : BaseMVVMActivity<ActivityMyDecorationBinding>() {
             mNiceNumView?.setBackgroundColor(getColor(R.color.res_color_99000000))
             mBinding.clRoot.addView(mNiceNumView, params)
 
-            mNiceNumView?.setResource(
-                DecorationListNiceNumItemModel(
+            mNiceNumView?.resource = DecorationListNiceNumItemModel(
                     bean?.head,
                     bean?.bg,
                     bean?.display_id.toString()
                 )
-            )
             mNiceNumView?.setOnClickListener {
                 mBinding.clRoot.removeView(mNiceNumView)
                 mNiceNumView = null

@@ -65,13 +65,11 @@ class MyDecorationFragment : BaseMVVMFragment<FragmentMyDecorationBinding>() {
                     mNiceNum.visibility = View.VISIBLE
                     mTagIv.visibility = View.VISIBLE
                     mTagIv.setUrlNoPlaceholder(item.display_id_type_image)
-                    mNiceNum.setResource(
-                        DecorationListNiceNumItemModel(
+                    mNiceNum.resource = DecorationListNiceNumItemModel(
                             item.head,
                             item.bg,
                             item.display_id.toString()
                         )
-                    )
                 } else {
                     mNiceNum.visibility = View.GONE
                     mTagIv.visibility = View.GONE

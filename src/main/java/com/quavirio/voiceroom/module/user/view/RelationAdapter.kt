@@ -60,7 +60,7 @@ class RelationAdapter :
             niceNumModel.headHeight.set(SizeUtils.dp2px(15f + 6.5f))
             niceNumModel.bgHeight.set(SizeUtils.dp2px(10f + 3f))
             niceNumModel.numTextSize.set(8f)
-            mNiceNumView.setResource(niceNumModel)
+            mNiceNumView.resource = niceNumModel
         } else {
             niceNum.visibility = View.VISIBLE
             mNiceNumView.visibility = View.GONE
