@@ -25,10 +25,12 @@ import java.util.function.Predicate;
 final class HomeApi {
     private final BackendServer server;
     private final Store store;
+    private final UserCentre centre;
 
     HomeApi(BackendServer server) {
         this.server = server;
         this.store = server.store;
+        this.centre = UserCentre.of(store);
         seed();
     }
 
@@ -73,10 +75,10 @@ final class HomeApi {
         });
 
         server.route("user/friend/follow", this::follow);
-        server.route("user/friend/friend_list", call -> page(call, users(u -> isFriend(call.me(), u)), u -> relationItem(call.me(), u)));
-        server.route("room/privateChat/onlineList", call -> page(call, users(u -> u != call.me() && status(u) > 0), u -> relationItem(call.me(), u)));
-        server.route("message/followOnlineList", call -> page(call, users(u -> follows(call.me(), u) && status(u) >= 2), this::onlineItem));
-        server.route("message/friendOnlineList", call -> page(call, users(u -> isFriend(call.me(), u) && status(u) >= 2), this::onlineItem));
+        server.route("user/friend/friend_list", call -> page(call, centre.users(u -> centre.friends(call.me(), u)), u -> centre.relationItem(call.me(), u)));
+        server.route("room/privateChat/onlineList", call -> page(call, centre.users(u -> u != call.me() && status(u) > 0), u -> centre.relationItem(call.me(), u)));
+        server.route("message/followOnlineList", call -> page(call, centre.users(u -> centre.follows(call.me(), u) && status(u) >= 2), this::onlineItem));
+        server.route("message/friendOnlineList", call -> page(call, centre.users(u -> centre.friends(call.me(), u) && status(u) >= 2), this::onlineItem));
         server.route("user/userStatusList", this::userStatusList);
         server.route("user/unread_num", call -> Map.of("guild_move_num", call.me().guildMoveUnread,
                 "guild_apply_num", call.me().guildApplyUnread));
@@ -85,14 +87,7 @@ final class HomeApi {
         server.route("chat/gift/list", call -> Map.of("list", store.gifts.stream()
                 .filter(g -> g.tagId() == call.num("tag_id", 0)).map(this::giftItem).toList()));
         server.route("chat/gift/send", this::sendGift);
-        server.route("user/wallet", call -> {
-            Store.User me = call.me();
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("diamond", String.valueOf(me.diamond));
-            data.put("income", String.valueOf(me.income));
-            data.put("isShowTiXian", me.income > 0);
-            return data;
-        });
+        server.route("user/wallet", call -> centre.wallet(call.me()));
 
         // The stand-in's own calls, for the tests and the start command: users, rooms, who is in a
         // room, rank scores and diamonds.
@@ -149,18 +144,6 @@ final class HomeApi {
         return user;
     }
 
-    private List<Store.User> users(Predicate<Store.User> filter) {
-        return store.usersById.values().stream().filter(filter).toList();
-    }
-
-    private boolean follows(Store.User from, Store.User to) {
-        return store.followsOf(from.id).contains(to.id);
-    }
-
-    private boolean isFriend(Store.User me, Store.User other) {
-        return me != other && follows(me, other) && follows(other, me);
-    }
-
     /** The room a user is in, or null. */
     private Store.Room roomOf(Store.User user) {
         return store.rooms.values().stream().filter(r -> r.members.contains(user.id)).findFirst().orElse(null);
@@ -193,17 +176,9 @@ final class HomeApi {
         }).toList();
     }
 
-    /** One page of items: page counts from 1, page_size defaults to 20. */
-    private <T> Map<String, Object> page(Call call, List<T> all, Function<T, Object> item) {
-        int page = Math.max(1, call.num("page", 1));
-        int size = call.num("page_size", 20);
-        if (size <= 0) size = 20;
-        int from = (int) Math.min(all.size(), (long) (page - 1) * size);
-        int to = Math.min(all.size(), from + size);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("list", all.subList(from, to).stream().map(item).toList());
-        data.put("has_more", to < all.size());
-        data.put("next_page", page + 1);
+    /** One page of items, 20 unless page_size says otherwise; total counts them all. */
+    private static <T> Map<String, Object> page(Call call, List<T> all, Function<T, Object> item) {
+        Map<String, Object> data = UserCentre.page(call, all, 20, item);
         data.put("total", all.size());
         return data;
     }
@@ -222,26 +197,8 @@ final class HomeApi {
         return item;
     }
 
-    private Map<String, Object> userItem(Store.User user) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("id", user.id);
-        item.put("uid", user.uid);
-        item.put("nickname", user.nickname);
-        item.put("avatar", user.avatar);
-        item.put("gender", user.gender);
-        return item;
-    }
-
-    private Map<String, Object> relationItem(Store.User me, Store.User user) {
-        Map<String, Object> item = userItem(user);
-        item.put("age", "");
-        item.put("icon", "");
-        item.put("is_follow", follows(me, user) ? 1 : 0);
-        return item;
-    }
-
     private Map<String, Object> onlineItem(Store.User user) {
-        Map<String, Object> item = userItem(user);
+        Map<String, Object> item = UserCentre.brief(user);
         Store.Room room = roomOf(user);
         item.put("status", status(user));
         item.put("state_room_id", room == null ? 0 : room.id);
@@ -266,8 +223,8 @@ final class HomeApi {
             Store.User user = id.matches("\\d+") ? store.usersById.get(Integer.parseInt(id)) : null;
             if (user == null) continue;
             Map<String, Object> item = onlineItem(user);
-            item.put("is_follow", follows(me, user) ? 1 : 0);
-            item.put("is_ban", 0);
+            item.put("is_follow", centre.follows(me, user) ? 1 : 0);
+            item.put("is_ban", centre.blocked(me, user) ? 1 : 0);
             item.put("soulmate_level_icon", "");
             list.add(item);
         }
@@ -306,11 +263,10 @@ final class HomeApi {
             }));
         }
         if (type != 1) {
-            List<Store.User> users = users(u -> u.nickname.toLowerCase().contains(key) || String.valueOf(u.uid).equals(keyword));
+            List<Store.User> users = centre.users(u -> u.nickname.toLowerCase().contains(key) || String.valueOf(u.uid).equals(keyword));
             data.put("user_list", page(call, users, u -> {
-                Map<String, Object> item = userItem(u);
+                Map<String, Object> item = centre.relationItem(me, u);
                 item.put("uid", String.valueOf(u.uid));
-                item.put("icon", "");
                 return item;
             }));
         }
@@ -388,16 +344,6 @@ final class HomeApi {
         return ranked;
     }
 
-    private Map<String, Object> levels(Store.User user) {
-        Map<String, Object> levels = new LinkedHashMap<>();
-        for (String board : new String[]{"rich", "charm"}) {
-            long exp = board(board, "total", 0).stream().filter(e -> e.getKey().equals(String.valueOf(user.id)))
-                    .mapToLong(Map.Entry::getValue).sum();
-            levels.put(board, Map.of("exp", exp, "level", (int) Math.sqrt(exp / 100.0)));
-        }
-        return levels;
-    }
-
     private static Map<String, Object> rank(int rank, long score, String scoreText) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("rank", rank);
@@ -415,13 +361,13 @@ final class HomeApi {
             Store.User user = store.usersById.get(Integer.parseInt(entry.getKey()));
             if (user == null) continue;
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("user", userItem(user));
-            item.put("level", levels(user));
+            item.put("user", UserCentre.brief(user));
+            item.put("level", centre.levels(user));
             item.put("rank", rank(list.size() + 1, entry.getValue(), scoreText));
             list.add(item);
             if (user == me) my = item;
         }
-        if (my == null) my = new LinkedHashMap<>(Map.of("user", userItem(me), "level", levels(me), "rank", rank(0, 0, scoreText)));
+        if (my == null) my = new LinkedHashMap<>(Map.of("user", UserCentre.brief(me), "level", centre.levels(me), "rank", rank(0, 0, scoreText)));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("list", list);
         data.put("total", list.size());
@@ -456,8 +402,8 @@ final class HomeApi {
 
     private Map<String, Object> cpUser(Store.User user) {
         if (user == null) return null;
-        Map<String, Object> item = userItem(user);
-        item.put("level", levels(user));
+        Map<String, Object> item = UserCentre.brief(user);
+        item.put("level", centre.levels(user));
         return item;
     }
 
@@ -481,10 +427,14 @@ final class HomeApi {
             if (my == null && (a == me || b == me)) my = item;
         }
         if (my == null) {
+            // Unranked: the caller with their CP, if they have one, or waiting for one.
+            List<UserCentre.Soulmate> pairs = centre.soulmatesOf(me.id);
             my = new LinkedHashMap<>();
             my.put("level", 0);
             my.put("apply_user", cpUser(me));
+            my.put("accept_user", pairs.isEmpty() ? null : cpUser(store.usersById.get(pairs.get(0).other(me.id))));
             my.put("rank", rank(0, 0, "亲密度"));
+            my.put("level_info", pairs.isEmpty() ? null : Map.of("seat_icon", ""));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("date", date(call.str("rank_type"), dateType));
@@ -531,12 +481,14 @@ final class HomeApi {
                 .map(id -> store.usersById.get(Integer.parseInt(id))).filter(Objects::nonNull).toList();
         if (receivers.isEmpty()) throw ApiError.toast("用户不存在");
         long each = gift.price() * number;
-        if (me.diamond < each * receivers.size()) throw new ApiError(-4, "余额不足");
+        if (me.diamond < each * receivers.size()) throw new ApiError(-4, "钻石余额不足，请充值");
         for (Store.User receiver : receivers) {
             me.diamond -= each;
             receiver.income += each;
             store.addScore("rich", me.id, 0, each);
             store.addScore("charm", receiver.id, 0, each);
+            centre.giftReceived(receiver.id, gift.id(), number);
+            centre.contact(me, receiver);
         }
         return Map.of("diamond", String.valueOf(me.diamond));
     }

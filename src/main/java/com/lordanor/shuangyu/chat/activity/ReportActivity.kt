@@ -86,7 +86,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                     handlerLoading(it)
                 }
                 if (it is State.Success) {
-                    mAdapter.setNewInstance(it.data)
+                    mAdapter.setNewInstance(it.data.toMutableList())
                     // The content and submit button stay hidden until the reason list loads.
                     mBinding.llContent.isVisible = true
                     mBinding.tvReport.isVisible = true

@@ -16,4 +16,19 @@ sealed class State<out T> {
     class Loading<out T>(val show: Boolean) : State<T>()
 
     data class Error<out T>(val e: java.lang.Exception) : State<T>()
+
+    /**
+     * Runs block with the data when this is a Success.
+     */
+    inline fun onSuccess(block: (T) -> Unit) {
+        if (this is Success) block(data)
+    }
+
+    inline fun onError(block: (java.lang.Exception) -> Unit) {
+        if (this is Error) block(e)
+    }
+
+    inline fun onLoading(block: (Loading<T>) -> Unit) {
+        if (this is Loading) block(this)
+    }
 }

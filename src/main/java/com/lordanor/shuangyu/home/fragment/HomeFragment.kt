@@ -216,7 +216,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     }
                     // A null list is passed straight to the adapter, which leaves the row empty
                     // alongside the GONE visibility set above.
-                    mRecommendRoomAdapter.setNewInstance(state.data?.list)
+                    mRecommendRoomAdapter.setNewInstance(state.data?.list?.toMutableList())
                 }
             }
         }

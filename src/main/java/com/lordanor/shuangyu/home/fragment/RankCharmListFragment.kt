@@ -47,7 +47,7 @@ class RankCharmListFragment : BaseLazyFragment<FragmentRankCharmListBinding>() {
         mType = requireArguments().getInt("type", 0)
         mSubType = requireArguments().getInt("subType", 0)
 
-        mAdapter.setMType(mType)
+        mAdapter.mType = mType
         mBinding.rvRankList.setHasFixedSize(true)
         mBinding.rvRankList.setAdapter(mAdapter)
 
@@ -100,8 +100,8 @@ class RankCharmListFragment : BaseLazyFragment<FragmentRankCharmListBinding>() {
         if (score.isEmpty()) mBinding.tvScore.text = "" else mBinding.tvScore.text = score
         val mGenderIcon =
             when {
-                model?.user?.isBoy == true -> R.mipmap.res_ic_boy_circle
-                model?.user?.isGirl == true -> R.mipmap.res_ic_girl_circle
+                model?.user?.isBoy() == true -> R.mipmap.res_ic_boy_circle
+                model?.user?.isGirl() == true -> R.mipmap.res_ic_girl_circle
                 else -> 0
             }
         mBinding.ivGenderMe.setImageResource(mGenderIcon)
@@ -176,8 +176,8 @@ class RankCharmListFragment : BaseLazyFragment<FragmentRankCharmListBinding>() {
         if (score.isEmpty()) tvRankValueView.text = "" else tvRankValueView.text = score
         val mGenderIcon =
             when {
-                model?.user?.isBoy == true -> R.mipmap.res_ic_boy_circle
-                model?.user?.isGirl == true -> R.mipmap.res_ic_girl_circle
+                model?.user?.isBoy() == true -> R.mipmap.res_ic_boy_circle
+                model?.user?.isGirl() == true -> R.mipmap.res_ic_girl_circle
                 else -> 0
             }
         ivGenderView.setImageResource(mGenderIcon)

@@ -81,9 +81,9 @@ class RankWealthListFragment : BaseLazyFragment<FragmentRankWealthListBinding>()
                 mBinding.tvScore.text = it
             }
         }
-        val genderIcon = if (model?.user?.isBoy == true) {
+        val genderIcon = if (model?.user?.isBoy() == true) {
             com.lordanor.shuangyu.res.R.mipmap.res_ic_boy_circle
-        } else if (model?.user?.isGirl == true) {
+        } else if (model?.user?.isGirl() == true) {
             com.lordanor.shuangyu.res.R.mipmap.res_ic_girl_circle
         } else {
             // Resource id 0 clears the image, so a user with neither gender flag shows no icon
@@ -164,9 +164,9 @@ class RankWealthListFragment : BaseLazyFragment<FragmentRankWealthListBinding>()
                 tvRankValueView.text = it
             }
         }
-        val genderIcon = if (model?.user?.isBoy == true) {
+        val genderIcon = if (model?.user?.isBoy() == true) {
             com.lordanor.shuangyu.res.R.mipmap.res_ic_boy_circle
-        } else if (model?.user?.isGirl == true) {
+        } else if (model?.user?.isGirl() == true) {
             com.lordanor.shuangyu.res.R.mipmap.res_ic_girl_circle
         } else {
             0

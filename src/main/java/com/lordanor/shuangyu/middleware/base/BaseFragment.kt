@@ -32,11 +32,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The unchecked cast to VB holds only if layoutResId is a data-binding layout whose
+        // The unchecked cast to VB holds only if getLayoutResId() is a data-binding layout whose
         // generated binding class is VB.
         mBinding = DataBindingUtil.inflate(
             inflater,
-            layoutResId,
+            getLayoutResId(),
             container,
             false
         ) as VB
@@ -135,6 +135,6 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
     }
 
-    @get: LayoutRes
-    abstract val layoutResId: Int
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
 }

@@ -1,5 +1,5 @@
 package com.lordanor.shuangyu.middleware.model
 
 data class GuideListModel(
-        val list: List<GuideListItemModel>?
+        val list: MutableList<GuideListItemModel>?
 )

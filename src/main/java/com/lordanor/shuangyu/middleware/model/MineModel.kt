@@ -5,7 +5,7 @@ package com.lordanor.shuangyu.middleware.model
  */
 data class MineModel(
   val user: UserModel?,
-  val background: List<MineBackgroundModel>?,//背景图集合
+  val background: MutableList<MineBackgroundModel>?,//背景图集合
   val follow_info: MineFollowInfoModel?,//  关注信息
   val wallet: WalletModel?,//  钱包
   val identity_auth: UserIdentityQueryModel?,//身份

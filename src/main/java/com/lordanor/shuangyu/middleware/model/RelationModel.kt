@@ -4,5 +4,5 @@ package com.lordanor.shuangyu.middleware.model
  * The list may be null or empty; callers must handle both.
  */
 data class RelationModel(
-        val list: List<RelationItemModel>?
+        val list: MutableList<RelationItemModel>?
 )

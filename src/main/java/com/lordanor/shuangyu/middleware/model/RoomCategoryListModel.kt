@@ -2,5 +2,5 @@ package com.lordanor.shuangyu.middleware.model
 
 // 房间分类列表
 data class RoomCategoryListModel(
-    val list: List<RoomCategoryListItemModel>?
+    val list: MutableList<RoomCategoryListItemModel?>?
 )

@@ -2,5 +2,5 @@ package com.lordanor.shuangyu.middleware.model
 
 // 房间封面
 data class RoomCoverListModel(
-    val list: List<RoomCoverItemModel>?
+    val list: MutableList<RoomCoverItemModel>?
 )

@@ -7,7 +7,7 @@ data class RoomItemModel(
     val room: RoomModel?,
     val cover: RoomCoverModel?,
     val background: RoomBackgroundModel?,
-    val enable_tags: List<RoomTagModel>?,
+    val enable_tags: MutableList<RoomTagModel>?,
     val role: RoomRoleModel,
     val is_show_edit: Boolean?
 )

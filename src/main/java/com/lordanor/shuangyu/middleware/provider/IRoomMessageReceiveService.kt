@@ -27,7 +27,7 @@ interface IRoomMessageReceiveService: IProvider {
      * Called only for chat-room messages whose content is a TextMessage; command messages are
      * dropped before this.
      */
-    fun onReceiveRCloudTextMessage(message: Message?)
+    fun onReceiveRCloudTextMessage(message: Message)
 
     fun updateCurrentRoomId(roomId: Int?)
 

@@ -1113,6 +1113,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, IMy
      * The dating4001 form: dating4001Callback gets whether the move succeeded and, on failure,
      * whether the target room was known to be closed when the move was asked.
      */
+    @JvmName("datingRoomJoin4001")
     private fun datingRoomJoin(
         roomId: Int, datingId: Int,
         onFailure: ((HttpCall<DatingAutoJoinRoomParam, *>, HttpException) -> Unit)?,

@@ -206,7 +206,7 @@ class MsgChatSendGiftFragment : BaseBottomDialogFragment<DialogFragmentChatSendG
     override fun isARouter(): Boolean = false
 
     companion object {
-        fun newInstance(targetId: String): MsgChatSendGiftFragment {
+        fun newInstance(targetId: String?): MsgChatSendGiftFragment {
             return MsgChatSendGiftFragment().apply {
                 arguments = Bundle().apply {
                     putString("targetId", targetId)
