@@ -113,6 +113,7 @@ class AppDriver {
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val getRoot = global.getMethod("getRootView", String::class.java)
         return names.mapNotNull { getRoot.invoke(instance, it) as View? }.filter { it.isShown }
+            .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
     }
 
     fun idName(view: View): String? =
