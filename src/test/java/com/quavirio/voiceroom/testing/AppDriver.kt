@@ -24,14 +24,18 @@ import java.net.URL
  * Drives the app under Robolectric the way a user and the system would: it starts the launcher
  * activity, launches every activity the app starts and drops those it finishes, finds views by id
  * name in every window (activities, dialogs, popups), taps and types, and prints or draws what the
- * screen shows. The backend stand-in runs in the same process on a free loopback port.
+ * screen shows. The backend stand-in runs in the same process, on the loopback port of the system
+ * property voiceroom.api that the app reads (set by the build); the first test to need it starts it.
  */
 class AppDriver {
     companion object {
-        val backend: BackendServer by lazy {
-            BackendServer(0).also {
-                it.start()
-                System.setProperty("voiceroom.api", "http://127.0.0.1:${it.port()}")
+        val api: String = System.getProperty("voiceroom.api")!!
+
+        init {
+            try {
+                BackendServer(java.net.URI(api).port).start()
+            } catch (e: java.net.BindException) {
+                // Started by an earlier test class, in another sandbox: it goes on serving.
             }
         }
     }
@@ -40,9 +44,6 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     val activity: Activity? get() = stack.lastOrNull()?.get()
 
-    init {
-        backend.port()
-    }
 
     /** Starts the launcher activity of the manifest. */
     fun launch(): Activity {
@@ -195,7 +196,7 @@ class AppDriver {
 
     /** A call of the backend stand-in's own test interface, e.g. "stub/sms?phone=…". */
     fun backendCall(path: String): String {
-        val connection = URL("http://127.0.0.1:${backend.port()}/$path").openConnection() as HttpURLConnection
+        val connection = URL("$api/$path").openConnection() as HttpURLConnection
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
