@@ -146,6 +146,15 @@ class AppDriver {
         settle()
     }
 
+    /** Taps the shown view with this text, in the topmost window that has one. */
+    fun press(text: String) {
+        val view = roots().reversed().firstNotNullOfOrNull { root ->
+            all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        } ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
+        view.performClick()
+        settle()
+    }
+
     fun type(id: String, text: String) {
         (view(id) as EditText).setText(text)
         settle()
@@ -192,6 +201,61 @@ class AppDriver {
         }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun back() {
+        activity!!.onBackPressed()
+        settle()
+    }
+
+    /** The text of the latest toast, from Toast.makeText or from a toast with its own view. */
+    fun toast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            ?: toast.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString { it.text } }
+    }
+
+    /** A call of the backend stand-in, with form fields; returns the reply's JSON. */
+    fun backendPost(path: String, vararg fields: Pair<String, String>, token: String? = null): String {
+        val connection = URL("$api/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        if (token != null) connection.setRequestProperty("Token", token)
+        connection.outputStream.use { out ->
+            out.write(fields.joinToString("&") { (k, v) -> "$k=${java.net.URLEncoder.encode(v, "UTF-8")}" }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** Signs a user up on the backend (SMS code, login, profile) and returns its token. */
+    fun signUp(phone: String, password: String? = null): String {
+        backendPost("auth/send_sms", "phone" to phone)
+        val login = backendPost("auth/login", "phone" to phone, "code" to smsCode(phone))
+        val token = Regex("\"token\":\\{\"token\":\"(\\w+)\"").find(login)!!.groupValues[1]
+        backendPost("user/init", "nickname" to "user$phone", "gender" to "1", "birthday" to "2000-01-01",
+            "avatar" to "", "invite_code" to "", token = token)
+        if (password != null) {
+            backendPost("auth/send_sms", "phone" to phone)
+            backendPost("auth/reset_password", "phone" to phone, "code" to smsCode(phone), "password" to password)
+        }
+        return token
+    }
+
+    /** From the start: agrees to the privacy terms and waits for the SMS login page. */
+    fun toSmsLogin() {
+        launch()
+        tap("tvConfirm")
+        waitUntil(what = "the SMS login page") { activity?.javaClass?.simpleName == "SmsLoginActivity" }
+    }
+
+    /** From the SMS login page: signs in with a code for the phone, agreeing to the terms. */
+    fun smsLogin(phone: String) {
+        type("et_phone", phone)
+        tap("btn_get_code")
+        waitUntil(what = "the code") { smsCode(phone).isNotEmpty() }
+        type("et_code", smsCode(phone))
+        tap("login_button")
+        find("btn_ok")?.let { tap("btn_ok") }
     }
 
     /** A call of the backend stand-in's own test interface, e.g. "stub/sms?phone=…". */

@@ -9,7 +9,7 @@ import java.io.File
 /**
  * The start command's runner (scripts/start.sh), not a test: starts the app from its manifest,
  * then does the steps of the system property "steps", separated by ";":
- * `tap ID`, `type ID TEXT`, `sms ID PHONE` (types the code the backend stand-in sent to PHONE),
+ * `tap ID`, `press TEXT` (taps the view showing TEXT), `type ID TEXT`, `sms ID PHONE` (types the code the backend stand-in sent to PHONE),
  * `wait MS`, `back`. After the start and after each step it prints what the screen shows and saves
  * a screenshot to target/screens/NN.png.
  */
@@ -28,6 +28,7 @@ class AppRunner {
             val words = step.split(" ", limit = 3)
             when (words[0]) {
                 "tap" -> driver.tap(words[1])
+                "press" -> driver.press(step.substringAfter(' '))
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                 "sms" -> driver.type(words[1], driver.smsCode(words[2]))
                 "wait" -> driver.pause(words[1].toLong())

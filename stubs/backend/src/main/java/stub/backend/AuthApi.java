@@ -28,8 +28,11 @@ final class AuthApi {
             store.tokens.remove(call.headers.get("token"));
             return null;
         });
+        // Log off is a request: the account goes after 30 days unless the user signs in again before.
         server.route("auth/logoff", call -> {
-            store.deleteUser(call.me());
+            Store.User user = call.me();
+            user.logOffRequestedAt = System.currentTimeMillis();
+            store.tokens.values().removeIf(u -> u == user);
             return null;
         });
         server.route("user/init", this::userInit);
@@ -79,6 +82,7 @@ final class AuthApi {
         } else {
             throw ApiError.toast("请输入验证码");
         }
+        user.logOffRequestedAt = 0;
         return session(user, store.newToken(user));
     }
 

@@ -28,6 +28,8 @@ public final class Store {
         public int gender;
         public boolean isNew = true;
         public boolean childMode;
+        /** When the user asked to log off (0: never or withdrawn by signing in again). */
+        public long logOffRequestedAt;
         public long diamond;
         /** Diamonds earned from gifts received. */
         public long income;
@@ -130,12 +132,6 @@ public final class Store {
         usersByPhone.put(phone, user);
         usersById.put(user.id, user);
         return user;
-    }
-
-    void deleteUser(User user) {
-        usersByPhone.remove(user.phone);
-        usersById.remove(user.id);
-        tokens.values().removeIf(u -> u == user);
     }
 
     String newToken(User user) {
