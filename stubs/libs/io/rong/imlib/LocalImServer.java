@@ -268,7 +268,8 @@ public final class LocalImServer {
         else box(userId).blacklist.remove(otherId);
     }
 
-    static synchronized void joinChatRoom(String userId, String roomId) {
+    /** Also public: a test acting as another user joins that user to a chat room first. */
+    public static synchronized void joinChatRoom(String userId, String roomId) {
         Set<String> members = chatRooms.get(roomId);
         if (members == null) {
             members = new LinkedHashSet<>();

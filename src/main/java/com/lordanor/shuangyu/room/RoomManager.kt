@@ -204,15 +204,16 @@ object RoomManager {
                 roomId = roomId,
                 nickname = user?.nickname ?: "",
                 avatar = user?.avatar ?: "",
+                icon = user?.icon, nickColor = null, bubble = null,
                 level = level
             )
         }
 
         msg.extra = GsonUtils.toJson(
             ScreenTextMessageExtraModel(
-                messageType = type,
+                type = type,
                 roomId = roomId,
-                chatExtraModel = chatExtraModel,
+                user = chatExtraModel,
             )
         )
 
@@ -367,7 +368,7 @@ object RoomManager {
         currentRoomDataModel(intModel.roomId)?.apply {
             // Chat is closed only when value is exactly 1; null or any other value leaves it open,
             // e.g. 0 → open, 1 → closed.
-            this.openScreenChat = intModel.value == null || intModel.value != 1
+            this.isOpenScreenChat = intModel.value == null || intModel.value != 1
         }
         RoomDataUpdateEvent().run {
             updateType = RoomDataType.ROOM_SCREEN_STATUS.ordinal
@@ -383,7 +384,7 @@ object RoomManager {
         currentRoomDataModel(heartModel.roomId)?.apply {
             // The opposite convention: heart mode is on only when value is exactly 0, and null
             // means off.
-            this.openHeart = heartModel.value != null && heartModel.value == 0
+            this.isOpenHeart = heartModel.value != null && heartModel.value == 0
         }
         RoomDataHeartModeUpdateEvent().run {
             EventBus.getDefault().post(this)
@@ -397,7 +398,7 @@ object RoomManager {
         if (!isCurrentRoom(intModel?.roomId)) return
         currentRoomDataModel(intModel?.roomId)?.apply {
             // Open only when value is exactly 0; a null model or value closes it.
-            this.userOpenScreenChat = intModel != null && intModel.value != null && intModel.value == 0
+            this.isUserOpenScreenChat = intModel != null && intModel.value != null && intModel.value == 0
         }
         RoomDataUpdateEvent().run {
             updateType = RoomDataType.ROOM_USER_SCREEN_STATUS.ordinal

@@ -35,7 +35,7 @@ import com.lordanor.shuangyu.middleware.mqtt.screen.MessageDataRoomChatUserJoinM
 import com.lordanor.shuangyu.middleware.mqtt.screen.ScreenMessageEnum
 import com.lordanor.shuangyu.middleware.mqtt.screen.ScreenTextMessageExtraModel
 import com.lordanor.shuangyu.middleware.provider.IRoomMessageReceiveService
-import com.lordanor.shuangyu.room.activity.RoomActivity
+import com.quavirio.voiceroom.page.roompage.RoomPage as RoomActivity
 
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
@@ -95,7 +95,7 @@ class RoomMessageReceiveServiceImpl : IRoomMessageReceiveService {
      * way.
      */
     override fun updateOpenMicroPhoneStatus(roomId: Int?, open: Boolean) {
-        RoomManager.currentRoomDataModel(roomId)?.openMicroPhone = open
+        RoomManager.currentRoomDataModel(roomId)?.isOpenMicroPhone = open
     }
 
     /**
@@ -106,7 +106,7 @@ class RoomMessageReceiveServiceImpl : IRoomMessageReceiveService {
     }
 
     override fun updateRoomFavor(roomId: Int?, favor: Boolean?) {
-        RoomManager.currentRoomDataModel(roomId)?.favor = favor
+        RoomManager.currentRoomDataModel(roomId)?.isFavor = favor
     }
 
     override fun updateRoomShareUrl(roomId: Int?, shareUrl: String?) {

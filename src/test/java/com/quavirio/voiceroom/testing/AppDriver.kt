@@ -42,6 +42,8 @@ class AppDriver {
 
     val app: android.app.Application get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** Activities paused under a newer one: resumed when they come back on top. */
+    private val paused = HashSet<ActivityController<out Activity>>()
     val activity: Activity? get() = stack.lastOrNull()?.get()
 
 
@@ -70,19 +72,22 @@ class AppDriver {
             val finished = stack.filter { it.get().isFinishing }
             finished.forEach { c ->
                 stack.remove(c)
-                c.pause().stop().destroy()
+                if (!paused.remove(c)) c.pause()
+                c.stop().destroy()
                 changed = true
             }
             val next = shadowOf(app).nextStartedActivity
                 ?: stack.firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
             if (next != null && next.component != null) {
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
-                    stack.toList().forEach { it.pause().stop().destroy() }
+                    stack.toList().forEach { (if (paused.remove(it)) it else it.pause()).stop().destroy() }
                     stack.clear()
-                } else stack.lastOrNull()?.pause()
+                } else stack.lastOrNull()?.takeIf { paused.add(it) }?.pause()
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
                 stack.add(Robolectric.buildActivity(cls, next).setup())
                 changed = true
+            } else {
+                stack.lastOrNull()?.takeIf { paused.remove(it) }?.let { it.resume(); changed = true }
             }
         }
     }

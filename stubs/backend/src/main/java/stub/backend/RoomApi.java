@@ -117,8 +117,9 @@ final class RoomApi {
         });
         server.route("room/admin/list", call -> userList(rooms.state(roomId(call)).managers, call.me()));
 
+        // The app sends welcomes only while each switch is 0 (RoomViewModel, RoomChatListView).
         server.route("room/config", call -> map(
-                "welcome_on_off", 1, "welcome_private_off", 1, "welcome_retain_off", 1,
+                "welcome_on_off", 0, "welcome_private_off", 0, "welcome_retain_off", 0,
                 "welcome_public", List.of("欢迎来到房间，快上麦一起聊天吧~", "欢迎欢迎，热烈欢迎！", "来啦，坐下听会歌吧~"),
                 "welcome_private", List.of("你好呀，欢迎来房间玩~", "欢迎你，有空常来哦"),
                 "welcome_retain", List.of("关注房间，下次更快找到我们哦~")));
@@ -352,8 +353,9 @@ final class RoomApi {
     private Object banPut(Call call) {
         Store.User me = call.me();
         State st = managed(call);
-        for (int id : Rooms.ids(call.str("userId"))) {
-            Store.User target = rooms.user(id);
+        for (int typed : Rooms.ids(call.str("userId"))) {
+            Store.User target = typedUser(typed);
+            int id = target.id;
             if (target == me) throw ApiError.toast("不能拉黑自己");
             if (Rooms.role(st, id) >= Rooms.role(st, me.id)) throw ApiError.toast("无权对该用户操作");
             if (!st.blacklist.add(id)) continue;
@@ -365,8 +367,9 @@ final class RoomApi {
 
     private Object adminPut(Call call) {
         State st = owned(call);
-        for (int id : Rooms.ids(call.str("userId"))) {
-            Store.User target = rooms.user(id);
+        for (int typed : Rooms.ids(call.str("userId"))) {
+            Store.User target = typedUser(typed);
+            int id = target.id;
             if (id == st.room.ownerId) throw ApiError.toast("房主不能设为管理员");
             if (!st.managers.add(id)) continue;
             st.blacklist.remove(id);
@@ -374,6 +377,17 @@ final class RoomApi {
             notice(st, target.nickname + " 被设为管理员");
         }
         return null;
+    }
+
+    /**
+     * A user named by id (the user card sends it) or by the ID users see, the uid (typed into the
+     * add-manager and add-to-black-list dialogs).
+     */
+    private Store.User typedUser(int idOrUid) {
+        Store.User user = store.usersById.get(idOrUid);
+        if (user == null) user = store.usersById.values().stream().filter(u -> u.uid == idOrUid).findFirst().orElse(null);
+        if (user == null) throw ApiError.toast("用户不存在");
+        return user;
     }
 
     /** The RoomMBEntity shape: users. */

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.quavirio.voiceroom.module.cp.view.UserCpListFragment;
 import com.quavirio.voiceroom.user.activity.OutWebActivity;
 import com.quavirio.voiceroom.user.activity.PaymentDetailActivity;
 import com.quavirio.voiceroom.user.activity.SetPasswordActivity;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$moduleUser implements IRouteGroup {
     atlas.put("/moduleUser/PaymentDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PaymentDetailActivity.class, "/moduleUser/PaymentDetailActivity", "moduleUser", params("type", 3), -1, -2147483648));
     atlas.put("/moduleUser/PaymentDetailFragment", RouteMeta.build(RouteType.FRAGMENT, PaymentDetailFragment.class, "/moduleUser/PaymentDetailFragment", "moduleUser", params("type", 3, "rule", 3), -1, -2147483648));
     atlas.put("/moduleUser/DecorationMallFragment", RouteMeta.build(RouteType.FRAGMENT, DecorationMallFragment.class, "/moduleUser/DecorationMallFragment", "moduleUser", null, -1, -2147483648));
+    atlas.put("/moduleUser/IntimateFriendFragment", RouteMeta.build(RouteType.FRAGMENT, UserCpListFragment.class, "/moduleUser/IntimateFriendFragment", "moduleUser", params("userId", 3), -1, -2147483648));
     atlas.put("/moduleUser/GiftWallFragment", RouteMeta.build(RouteType.FRAGMENT, GiftWallFragment.class, "/moduleUser/GiftWallFragment", "moduleUser", params("userId", 3), -1, -2147483648));
   }
 

@@ -19,6 +19,8 @@ class BasePagerAdapter(viewList: List<View> = arrayListOf()) : PagerAdapter() {
 
     override fun getCount(): Int = viewList.size
 
+    fun getItemView(position: Int): View = viewList[position]
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -30,3 +30,19 @@ fun ImageView.setIcon(url: String?) = appSetIcon(url)
 fun ImageView.setHeadlineBgUrl(url: Any?) = appSetHeadlineBgUrl(url)
 
 fun ImageView.loadWebpOneCount(url: String?, loopCount: Int? = 1) = appLoadWebpOneCount(url, loopCount)
+
+// The same loaders with the view as first argument, the form the user module's adapters call.
+@JvmName("setAvatarUrlOf")
+fun setAvatarUrl(view: ImageView, url: Any?) = view.setAvatarUrl(url)
+
+@JvmName("setCoverUrlOf")
+fun setCoverUrl(view: ImageView, url: String?) = view.setCoverUrl(url)
+
+@JvmName("setUrlNoPlaceholderOf")
+fun setUrlNoPlaceholder(view: ImageView, url: Any?) = view.setUrlNoPlaceholder(url)
+
+@JvmName("setGrayUrlNoPlaceholderOf")
+fun setGrayUrlNoPlaceholder(view: ImageView, url: String?) = view.setGrayUrlNoPlaceholder(url)
+
+@JvmName("setIconOf")
+fun setIcon(view: ImageView, url: String?) = view.setIcon(url)

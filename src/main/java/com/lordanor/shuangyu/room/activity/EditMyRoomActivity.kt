@@ -65,7 +65,7 @@ class EditMyRoomActivity : BaseActivity<ActivityEditMyRoomBinding>() {
         mBinding.rvRoomType.adapter = mRoomTypeAdapter
         // Selecting a tag marks it as the room's type
         mRoomTypeAdapter.setOnItemClickListener { _, _, position ->
-            mRoomTypeAdapter.setTagId(mRoomTypeAdapter.getItemOrNull(position)?.id)
+            mRoomTypeAdapter.tagId = mRoomTypeAdapter.getItemOrNull(position)?.id
             mRoomTypeAdapter.notifyDataSetChanged()
         }
         observeInput()
@@ -141,7 +141,7 @@ class EditMyRoomActivity : BaseActivity<ActivityEditMyRoomBinding>() {
                     mBinding.etNotice.setText(mRoomInfo?.room?.announcement ?: "")
                     // The selected tag is set before the list is replaced, so the new items first
                     // draw with the room's type already selected.
-                    mRoomTypeAdapter.setTagId(mRoomInfo?.room?.tag_id)
+                    mRoomTypeAdapter.tagId = mRoomInfo?.room?.tag_id
                     mRoomTypeAdapter.setNewInstance(it.data?.enable_tags)
                     // The form and save button stay as laid out until the first successful load,
                     // so the user cannot save blank fields over real room data.
@@ -194,7 +194,7 @@ class EditMyRoomActivity : BaseActivity<ActivityEditMyRoomBinding>() {
 
     private fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_back -> {
+            R.id.ivToolbarBack -> {
                 finish()
             }
             R.id.ll_black_list -> {

@@ -98,8 +98,8 @@ class RoomBackgroundActivity :
 
     private fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_back -> finish()
-            R.id.tv_upload -> uploadRoomBg()
+            R.id.ivToolbarBack -> finish()
+            R.id.tvUpload -> uploadRoomBg()
         }
     }
 
@@ -253,7 +253,7 @@ class RoomBackgroundActivity :
                         else it?.realPath ?: ""
                         mimeType = it?.mimeType
                         ossViewModel.uploadFileUrl(
-                            it?.mimeType?.replace("image/", ""),
+                            it?.mimeType?.replace("image/", "") ?: "",
                             "room_background"
                         )
                     }

@@ -111,8 +111,8 @@ class RoomCoverActivity : BaseActivity<ActivityRoomCoverBinding>() {
 
     private fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_back -> finish()
-            R.id.tv_upload -> {
+            R.id.ivToolbarBack -> finish()
+            R.id.tvUpload -> {
                 uploadRoomCover()
             }
         }
@@ -249,7 +249,7 @@ class RoomCoverActivity : BaseActivity<ActivityRoomCoverBinding>() {
                         val type = localMedia?.mimeType?.replace("image/", "")
                         // filePath and mimeType are read later by the URL collector, so they must
                         // be set before this call.
-                        ossViewModel.uploadFileUrl(type, "room_cover")
+                        ossViewModel.uploadFileUrl(type ?: "", "room_cover")
                     }
                 }
 

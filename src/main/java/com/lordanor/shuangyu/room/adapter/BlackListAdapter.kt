@@ -10,7 +10,7 @@ import com.lordanor.shuangyu.room.R
 /**
  * 说明：黑名单列表Adapter
  */
-class BlackListAdapter : BaseQuickAdapter<RoomManagerItemModel, BaseViewHolder>(R.layout.layout_item_room_black_list) {
+class BlackListAdapter : BaseQuickAdapter<RoomManagerItemModel, BaseViewHolder>(R.layout.item_room_black_list) {
 
     init {
         // Only the cancel button reports child clicks, so the list screen can tell a cancel tap
@@ -18,7 +18,7 @@ class BlackListAdapter : BaseQuickAdapter<RoomManagerItemModel, BaseViewHolder>(
         addChildClickViewIds(R.id.tv_cancel)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RoomManagerItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomManagerItemModel) {
         holder.getView<ImageView>(R.id.iv_avatar)
             .setAvatarUrl(item?.user?.avatar)
         // A missing uid shows as an empty string rather than the word null.

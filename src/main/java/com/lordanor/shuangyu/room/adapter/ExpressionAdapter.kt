@@ -15,7 +15,7 @@ class ExpressionAdapter : BaseQuickAdapter<RoomEmojiItemModel, BaseViewHolder>(R
      * Null image or name still binds, so a recycled cell is overwritten rather than keeping the
      * old expression.
      */
-    override fun convert(holder: BaseViewHolder, item: RoomEmojiItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomEmojiItemModel) {
         holder.getView<ImageView>(R.id.iv_expression)
             .setUrlNoPlaceholder(item?.image)
         // An empty string rather than null keeps the label from showing the word null.

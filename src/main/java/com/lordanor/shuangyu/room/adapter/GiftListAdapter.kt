@@ -14,7 +14,7 @@ class GiftListAdapter : BaseQuickAdapter<RoomGiftListItemModel, BaseViewHolder>(
 
     var selectPosition = -1
 
-    override fun convert(holder: BaseViewHolder, item: RoomGiftListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomGiftListItemModel) {
         // Rows repaint from selectPosition on every bind; -1 means no gift is selected, and
         // recycled rows must reset to background 0.
         if (holder.absoluteAdapterPosition == selectPosition) {

@@ -16,7 +16,7 @@ class GiftReceiverAdapter :
     private val color1 = com.lordanor.shuangyu.res.R.color.res_color_FF9C60FF
     private val color2 = com.lordanor.shuangyu.res.R.color.res_color_transparent
 
-    override fun convert(holder: BaseViewHolder, item: RoomSearUserListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomSearUserListItemModel) {
         val ivAvatar = holder.getView<ShapeableImageView>(R.id.iv_avatar)
         ivAvatar.setAvatarUrl(item?.avatar)
         // Selection is shown by stroke colour; the transparent colour keeps stroke width constant

@@ -10,7 +10,7 @@ import com.lordanor.shuangyu.room.R
 /**
  * 说明：管理列表Adapter
  */
-class ManagerListAdapter : BaseQuickAdapter<RoomManagerItemModel, BaseViewHolder>(R.layout.layout_item_manager_list) {
+class ManagerListAdapter : BaseQuickAdapter<RoomManagerItemModel, BaseViewHolder>(R.layout.item_room_manager_list) {
 
     init {
         // Only the cancel button reports child clicks, so the list screen can tell a cancel tap
@@ -18,7 +18,7 @@ class ManagerListAdapter : BaseQuickAdapter<RoomManagerItemModel, BaseViewHolder
         addChildClickViewIds(R.id.tv_cancel)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RoomManagerItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomManagerItemModel) {
         holder.getView<ImageView>(R.id.iv_avatar)
             .setAvatarUrl(item?.user?.avatar)
         // A missing uid shows as an empty string rather than the word null.

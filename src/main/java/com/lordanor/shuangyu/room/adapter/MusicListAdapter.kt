@@ -11,7 +11,7 @@ import com.lordanor.shuangyu.room.R
  */
 class MusicListAdapter : BaseQuickAdapter<MusicListItemModel, BaseViewHolder>(R.layout.layout_item_room_music_list) {
 
-    override fun convert(holder: BaseViewHolder, item: MusicListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MusicListItemModel) {
         holder.setText(R.id.tv_music_name, item?.music_name ?: "")
             .setText(R.id.tv_music_author, item?.singer ?: "")
             .setText(R.id.tv_music_size, item?.music_size?:"")

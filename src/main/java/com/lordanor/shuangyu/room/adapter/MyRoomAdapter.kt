@@ -23,7 +23,7 @@ class MyRoomAdapter : BaseQuickAdapter<RoomListItemModel, BaseViewHolder>(R.layo
         addChildClickViewIds(R.id.tv_edit)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RoomListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomListItemModel) {
         holder.getView<ImageView>(R.id.iv_room_cover)
             .setCoverUrl(item?.cover)
         holder.setText(R.id.tv_room_name, item?.name ?: "")

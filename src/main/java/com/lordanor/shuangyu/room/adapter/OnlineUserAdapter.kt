@@ -27,7 +27,7 @@ class OnlineUserAdapter : BaseQuickAdapter<RoomOnlineUserItemModel, BaseViewHold
      * Every branch sets tv_role visibility explicitly because recycled holders keep whatever a
      * previous item left there.
      */
-    override fun convert(holder: BaseViewHolder, item: RoomOnlineUserItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomOnlineUserItemModel) {
         holder.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item?.user?.avatar)
         holder.setText(R.id.tv_nickname, item?.user?.nickname ?: "")
             .setText(R.id.tv_user_code, "ID:${item?.user?.uid ?: ""}")

@@ -11,7 +11,7 @@ import com.lordanor.shuangyu.room.R
 /**
  * 房间背景Adapter
  */
-class RoomBackgroundAdapter : BaseQuickAdapter<RoomBackgroundItemModel, BaseViewHolder>(R.layout.layout_item_room_background_list) {
+class RoomBackgroundAdapter : BaseQuickAdapter<RoomBackgroundItemModel, BaseViewHolder>(R.layout.item_room_background_list) {
 
     // 当前选择的房间背景ID
     var currentBgId:Int? = 0
@@ -33,7 +33,7 @@ class RoomBackgroundAdapter : BaseQuickAdapter<RoomBackgroundItemModel, BaseView
      * Every review state resets tv_state and tv_select, so a recycled row never shows a stale
      * label or button.
      */
-    override fun convert(holder: BaseViewHolder, item: RoomBackgroundItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomBackgroundItemModel) {
         holder.getView<ImageView>(R.id.iv_room_bg).setCoverUrl(item?.background?.url)
 
         // The state is read as 0 = under review, 1 = approved, 2 = rejected; null or any other

@@ -11,7 +11,7 @@ import com.lordanor.shuangyu.room.R
 /**
  * 房间封面Adapter
  */
-class RoomCoverAdapter : BaseQuickAdapter<RoomCoverItemModel, BaseViewHolder>(R.layout.layout_item_room_cover_list) {
+class RoomCoverAdapter : BaseQuickAdapter<RoomCoverItemModel, BaseViewHolder>(R.layout.item_room_cover_list) {
 
     // 当前选择的封面ID
     var currentCoverId:Int? = 0
@@ -31,7 +31,7 @@ class RoomCoverAdapter : BaseQuickAdapter<RoomCoverItemModel, BaseViewHolder>(R.
      * Mirrors the background adapter: each review state resets both tv_state and tv_select for
      * recycled holders.
      */
-    override fun convert(holder: BaseViewHolder, item: RoomCoverItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomCoverItemModel) {
         holder.getView<ImageView>(R.id.iv_room_cover).setCoverUrl(item?.cover?.url)
 
         // 0 = under review, 1 = approved, 2 = rejected; null or any other value hides the label

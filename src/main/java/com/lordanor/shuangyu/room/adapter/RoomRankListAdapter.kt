@@ -12,7 +12,7 @@ import com.lordanor.shuangyu.room.R
  */
 class RoomRankListAdapter : BaseQuickAdapter<RoomRankListItemModel, BaseViewHolder>(R.layout.layout_item_room_rank_list) {
 
-    override fun convert(holder: BaseViewHolder, item: RoomRankListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomRankListItemModel) {
         holder.getView<ImageView>(R.id.iv_cover).setAvatarUrl(item?.cover?.url)
         holder.setText(R.id.tv_room_name, item?.room?.room_name ?: "")
             .setText(R.id.tv_room_code, "ID:${item?.room?.display_id ?: ""}")

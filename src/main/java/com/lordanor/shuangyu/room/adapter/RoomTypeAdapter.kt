@@ -22,7 +22,7 @@ class RoomTypeAdapter : BaseQuickAdapter<RoomTagModel, BaseViewHolder>(R.layout.
      * rebound (for example with notifyDataSetChanged) before the highlight moves. A null tagId
      * matches an item whose id is also null.
      */
-    override fun convert(holder: BaseViewHolder, item: RoomTagModel?) {
+    override fun convert(holder: BaseViewHolder, item: RoomTagModel) {
         holder
             .setText(R.id.tv_room_type, item?.tag_name ?: "")
             .setTextColor(R.id.tv_room_type, if (tagId == item?.id) selectColor else unSelectColor)

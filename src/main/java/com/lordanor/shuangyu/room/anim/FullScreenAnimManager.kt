@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.lordanor.shuangyu.common.util.ResourceUtil
-import com.lordanor.shuangyu.common.util.anim.EvaDownloader
+import com.quavirio.voiceroom.base.utils.yyeva.downloader.EvaDownloader
 import com.lordanor.shuangyu.middleware.anim.MP4SizeUtil
 import com.lordanor.shuangyu.middleware.anim.SVGASizeUtil
 import com.lordanor.shuangyu.middleware.model.FullScreenAnimModel
@@ -64,7 +64,7 @@ class FullScreenAnimManager(private val context: Context, private val roomId: In
 
 
     // 将dp转px
-    private val textSize: Float = (ResourceUtil.getDimen(10.0f))
+    private val textSize: Float = (ResourceUtil.getDimen(10.0f)).toFloat()
 
     // 粗体
     private var typeface: Typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -424,7 +424,7 @@ class FullScreenAnimManager(private val context: Context, private val roomId: In
     internal fun setJoinRoomAvatarName(context: Context, model: FullScreenAnimModel, videoItem: SVGAVideoEntity): Drawable {
         // The text size is resolved with the given context here, rather than using the field
         // textSize.
-        val textSize = (ResourceUtil.getDimen(context, 10.0f))
+        val textSize = (ResourceUtil.getDimen(context, 10.0f)).toFloat()
         val dynamicEntity = SVGADynamicEntity()
         // 设置文字画笔
         val textPaint = TextPaint()

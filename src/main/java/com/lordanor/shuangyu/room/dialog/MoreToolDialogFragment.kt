@@ -68,12 +68,12 @@ class MoreToolDialogFragment : BaseBottomDialogFragment<DialogFragmentMoreToolBi
                         item.toolStatus = SpecialState.SPECIAL_CLOSE.state
                         item.toolName = "取消屏蔽"
                         item.toolIcon = R.mipmap.ic_tool_special_close
-                        RoomManager.currentRoomDataModel()?.specialOpen = false
+                        RoomManager.currentRoomDataModel()?.isSpecialOpen = false
                     } else {
                         item.toolStatus = SpecialState.SPECIAL_OPEN.state
                         item.toolName = "屏蔽特效"
                         item.toolIcon = R.mipmap.ic_tool_special
-                        RoomManager.currentRoomDataModel()?.specialOpen = true
+                        RoomManager.currentRoomDataModel()?.isSpecialOpen = true
                     }
                     // The item object itself was mutated, so the adapter must be told to redraw.
                     // The sheet stays open so the user can toggle again.
@@ -85,7 +85,7 @@ class MoreToolDialogFragment : BaseBottomDialogFragment<DialogFragmentMoreToolBi
                         item.toolStatus = VoiceState.VOICE_CLOSE.state
                         item.toolName = "开启声音"
                         item.toolIcon = R.mipmap.ic_tool_voice_close
-                        RoomManager.currentRoomDataModel()?.remoteVoiceOpen = false
+                        RoomManager.currentRoomDataModel()?.isRemoteVoiceOpen = false
                         // The voice flag and the RTC call are inverted: turning remote voice off
                         // passes true, turning it on passes false.
                         RtcManager.openCloseVoice(true)
@@ -93,7 +93,7 @@ class MoreToolDialogFragment : BaseBottomDialogFragment<DialogFragmentMoreToolBi
                         item.toolName = "关闭声音"
                         item.toolIcon = R.mipmap.ic_tool_voice
                         item.toolStatus = VoiceState.VOICE_OPEN.state
-                        RoomManager.currentRoomDataModel()?.remoteVoiceOpen = true
+                        RoomManager.currentRoomDataModel()?.isRemoteVoiceOpen = true
                         RtcManager.openCloseVoice(false)
                     }
                     mAdapter.notifyDataSetChanged()

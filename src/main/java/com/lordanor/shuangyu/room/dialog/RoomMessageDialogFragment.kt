@@ -35,8 +35,7 @@ class RoomMessageDialogFragment : BaseBottomDialogFragment<DialogFragmentRoomMes
         )
     }
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_fragment_room_message
+    override fun getLayoutResId(): Int = R.layout.dialog_fragment_room_message
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         initPagerView()

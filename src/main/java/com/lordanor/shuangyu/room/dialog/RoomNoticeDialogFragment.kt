@@ -9,8 +9,7 @@ import com.lordanor.shuangyu.room.RoomManager
 import com.lordanor.shuangyu.room.databinding.DialogFragmentRoomNoticeBinding
 
 class RoomNoticeDialogFragment : BaseDialogFragment<DialogFragmentRoomNoticeBinding>() {
-    override val layoutResId: Int
-        get() = R.layout.dialog_fragment_room_notice
+    override fun getLayoutResId(): Int = R.layout.dialog_fragment_room_notice
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         mBinding.tvConfirm.setOnClickListener {

@@ -14,7 +14,7 @@ import com.lordanor.shuangyu.middleware.base.BaseApp
 import com.lordanor.shuangyu.middleware.base.BaseTopDialogFragment
 import com.lordanor.shuangyu.room.R
 import com.lordanor.shuangyu.room.RoomManager
-import com.lordanor.shuangyu.room.activity.RoomActivity
+import com.quavirio.voiceroom.page.roompage.RoomPage as RoomActivity
 import com.lordanor.shuangyu.room.databinding.DialogFragmentRoomTopQuitBinding
 
 /**
@@ -26,8 +26,7 @@ class RoomTopQuitDialogFragment :
     @JvmField
     var roomId: Int? = 0
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_fragment_room_top_quit
+    override fun getLayoutResId(): Int = R.layout.dialog_fragment_room_top_quit
 
     override fun initDialogStyle(window: Window) {
         super.initDialogStyle(window)

@@ -73,7 +73,7 @@ class SelectGiftNumPopupWindow(mContext: Context, getNumberListener: OnGetNumber
 
     fun setData(maxLimit: Int?, numbers: List<String>) {
         this.maxLimit = maxLimit
-        val data = arrayListOf<String>()
+        val data = arrayListOf<String?>()
         // An empty list yields no rows at all, not even the custom option. Otherwise the custom
         // option is always the first row.
         if (numbers.isNotEmpty()) {

@@ -59,7 +59,7 @@ class RoomBottomView : ConstraintLayout {
 
     private fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_room_up_wheat -> {
+            R.id.iv_room_wheat -> {
                 // The selected state picks the request: a broadcaster asks to leave the seat, an
                 // audience member asks for a random seat.
                 if (mBinding.ivRoomUpWheat.isSelected) {
@@ -99,7 +99,7 @@ class RoomBottomView : ConstraintLayout {
                 //输入框
                 DialogUtil.showDialogFragment(ARouter.getInstance().build("/moduleRoom/InputMessageDialogFragment").navigation() as DialogFragment)
             }
-            R.id.iv_room_expression -> {
+            R.id.iv_input_expression -> {
                 DialogUtil.showDialogFragment(ARouter.getInstance().build("/moduleRoom/ExpressionDialogFragment").navigation() as DialogFragment)
             }
             R.id.iv_room_gift -> {
@@ -113,7 +113,7 @@ class RoomBottomView : ConstraintLayout {
                         .withInt("roomId", RoomManager.mCurrentRoomId?:0)
                         .navigation() as DialogFragment)
             }
-            R.id.iv_room_more_tool -> {
+            R.id.iv_room_more -> {
                 //更多工具
                 DialogUtil.showDialogFragment(ARouter.getInstance().build("/moduleRoom/MoreToolDialogFragment").navigation() as DialogFragment)
             }

@@ -63,7 +63,7 @@ class RoomBubbleView @JvmOverloads constructor(
         // missing font defaults to 12.
         mBinding.tvBubbleContent.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            ResourceUtil.getDimen(Utils.getApp().applicationContext, bubble?.font ?: 12f)
+            ResourceUtil.getDimen(Utils.getApp().applicationContext, bubble?.font ?: 12f).toFloat()
         )
     }
 }

@@ -118,7 +118,7 @@ class BlackUserListActivity : BaseActivity<ActivityBlackUserListBinding>() {
                 if (it is State.Success) {
                     // Drop the toggled user from the list and mirror the ban state in IM
                     val data = mAdapter.data.firstOrNull { it?.id == mUserId }
-                    mAdapter.remove(data)
+                    if (data != null) mAdapter.remove(data)
                     if (mAdapter.data.isEmpty()) {
                         mBinding.commonStatusView.showEmptyView()
                     } else {

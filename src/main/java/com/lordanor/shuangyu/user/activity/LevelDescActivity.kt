@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.lordanor.shuangyu.middleware.base.BaseActivity
 import com.lordanor.shuangyu.user.R
 import com.lordanor.shuangyu.user.databinding.ActivityLevelDescBinding
-import com.lordanor.shuangyu.user.fragment.LevelDescFragment
+import com.quavirio.voiceroom.user.fragment.LevelDescFragment
 
 /**
  * @note 等级

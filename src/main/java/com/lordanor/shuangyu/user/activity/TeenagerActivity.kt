@@ -45,7 +45,7 @@ class TeenagerActivity : BaseActivity<ActivityTeenagerBinding>() {
 
     private fun onClick(view: View?) {
         when (view?.id) {
-            R.id.iv_back -> {
+            R.id.ac_teenager_back -> {
                 backPage()
             }
             R.id.tv_sub_title -> {

@@ -14,6 +14,7 @@ import com.lordanor.shuangyu.middleware.base.BaseActivity
 import com.lordanor.shuangyu.middleware.event.OpenTeenagerEvent
 import com.lordanor.shuangyu.user.R
 import com.lordanor.shuangyu.user.databinding.ActivityTeenagerConfirmPasswordBinding
+import com.quavirio.voiceroom.user.activity.TeenagerPasswordActivity
 import com.lordanor.shuangyu.user.viewmodel.TeenagerViewModel
 import org.greenrobot.eventbus.EventBus
 

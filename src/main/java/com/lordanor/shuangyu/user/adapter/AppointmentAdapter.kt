@@ -10,7 +10,7 @@ import com.lordanor.shuangyu.user.R
  */
 class AppointmentAdapter : BaseQuickAdapter<AppointmentItemModel, BaseViewHolder>(R.layout.layout_item_appointment_list) {
 
-    override fun convert(holder: BaseViewHolder, item: AppointmentItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: AppointmentItemModel) {
         // Rows with no name show an empty label rather than stale text from a recycled view.
         holder.setText(R.id.tv_name,item?.name ?: "")
     }

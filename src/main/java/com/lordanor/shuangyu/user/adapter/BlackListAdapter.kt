@@ -16,7 +16,7 @@ class BlackListAdapter : BaseQuickAdapter<RelationItemModel, BaseViewHolder> (R.
         addChildClickViewIds(R.id.tv_cancel_black)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RelationItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RelationItemModel) {
         holder.setText(R.id.tv_nickname, item?.nickname ?: "")
             .setText(R.id.tv_user_code, "ID:" + (item?.uid ?: ""))
         setAvatarUrl(holder.getView(R.id.iv_avatar),item?.avatar)

@@ -17,7 +17,7 @@ class CollectAdapter : BaseQuickAdapter<CollectRoomListItemModel, BaseViewHolder
         addChildClickViewIds(R.id.tv_cancel_collect)
     }
 
-    override fun convert(holder: BaseViewHolder, item: CollectRoomListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: CollectRoomListItemModel) {
             // A missing cover passes a null url to the loader.
             setCoverUrl(holder.getView(R.id.iv_room_cover),item?.cover?.url)
         holder.setText(R.id.tv_room_name, item?.room?.room_name ?: "")

@@ -18,7 +18,7 @@ class DecorationMallAdapter : BaseQuickAdapter<DecorationListItemModel, BaseView
      */
     var selectPosition = 0
 
-    override fun convert(holder: BaseViewHolder, item: DecorationListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: DecorationListItemModel) {
         holder.setBackgroundResource(R.id.iv_bg,if (holder.absoluteAdapterPosition == selectPosition) com.lordanor.shuangyu.res.R.mipmap.res_ic_bg_selected_mall else com.lordanor.shuangyu.res.R.mipmap.res_ic_bg_normal_mall)
             .setText(R.id.tv_decoration_name, item?.name ?: "")
             .setText(R.id.tv_price, item?.price ?: "")

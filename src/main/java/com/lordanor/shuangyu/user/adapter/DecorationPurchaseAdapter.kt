@@ -16,7 +16,7 @@ class DecorationPurchaseAdapter : BaseQuickAdapter<DecorationDetailItemModel, Ba
      */
     var selectPosition = 0
 
-    override fun convert(holder: BaseViewHolder, item: DecorationDetailItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: DecorationDetailItemModel) {
         // Selection is decided per bind from the absolute position, so the background only updates
         // when the row is rebound.
         holder.setBackgroundResource(R.id.item_layout,if (holder.absoluteAdapterPosition == selectPosition) com.lordanor.shuangyu.res.R.drawable.res_shape_bg_mall_days_selected else com.lordanor.shuangyu.res.R.drawable.res_shape_bg_mall_days_normal)

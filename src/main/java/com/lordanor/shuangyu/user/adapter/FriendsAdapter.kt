@@ -12,7 +12,7 @@ import com.lordanor.shuangyu.user.R
  */
 class FriendsAdapter : BaseQuickAdapter<RelationItemModel, BaseViewHolder>(R.layout.layout_item_friends) {
 
-    override fun convert(holder: BaseViewHolder, item: RelationItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RelationItemModel) {
         holder.setText(R.id.tv_nickname, item?.nickname ?: "")
         setAvatarUrl(holder.getView(R.id.iv_avatar),item?.avatar)
         setIcon(holder.getView(R.id.iv_beautiful_number),item?.icon)

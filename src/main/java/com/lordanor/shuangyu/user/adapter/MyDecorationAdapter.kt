@@ -25,7 +25,7 @@ class MyDecorationAdapter : BaseQuickAdapter<MyDecorationListItemModel, BaseView
         addChildClickViewIds(R.id.tv_preview, R.id.tv_use)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MyDecorationListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MyDecorationListItemModel) {
             // The use button is hidden when the formatted remaining time equals the expired label;
             // a missing expiry is treated as 0.
             holder.setGone(R.id.tv_use, DateUtils.getTimeCount(item?.expiry_at ?: 0L) == "已过期")

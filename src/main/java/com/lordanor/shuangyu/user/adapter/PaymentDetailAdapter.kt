@@ -24,7 +24,7 @@ class PaymentDetailAdapter : BaseQuickAdapter<WalletLogListItemModel, BaseViewHo
     /**
      * Type 1 shows the diamond icon; any other type, including null, falls back to the coin icon.
      */
-    override fun convert(holder: BaseViewHolder, item: WalletLogListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: WalletLogListItemModel) {
         val value = item?.change_num ?: "0"
         // Only rule 1 gets a leading plus; any other rule, including null, shows the raw value,
         // which is expected to carry its own sign.

@@ -16,7 +16,7 @@ class RechargeChannelAdapter : BaseQuickAdapter<RechargeChannelListItemModel, Ba
      */
     var selectPosition = -1
 
-    override fun convert(holder: BaseViewHolder, item: RechargeChannelListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RechargeChannelListItemModel) {
         holder.setText(R.id.tv_type,item?.name ?: "")
         if (selectPosition == holder.absoluteAdapterPosition){
             holder.setBackgroundResource(R.id.item_layout,com.lordanor.shuangyu.res.R.drawable.res_shape_pay_type_selected)

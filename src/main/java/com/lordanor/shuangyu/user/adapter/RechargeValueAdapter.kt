@@ -15,7 +15,7 @@ class RechargeValueAdapter : BaseQuickAdapter<RechargeListItemModel, BaseViewHol
      */
     var selectPosition = -1
 
-    override fun convert(holder: BaseViewHolder, item: RechargeListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: RechargeListItemModel) {
         // Price is in hundredths; the second call overwrites the first, so 1990 shows as "19.90"
         // rather than "19.9".
         holder.setText(R.id.tv_money,((item?.price ?: 0L) / 100F).toString())

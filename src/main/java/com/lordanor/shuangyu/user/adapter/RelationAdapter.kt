@@ -23,7 +23,7 @@ class RelationAdapter :
 
     override fun convert(
         holder: BaseViewHolder,
-        item: RelationItemModel?
+        item: RelationItemModel
     ) {
         holder.setText(R.id.tv_nickname, item?.nickname ?: "")
         holder.setText(R.id.tv_user_code, "ID:${item?.uid ?: ""}")
@@ -31,9 +31,9 @@ class RelationAdapter :
         holder.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item?.avatar)
         holder.setImageResource(
             R.id.iv_gender,
-            if (item?.isBoy == true) {
+            if (item?.isBoy() == true) {
                 MiddlewareR.mipmap.res_ic_gender_boy
-            } else if (item?.isGirl == true) {
+            } else if (item?.isGirl() == true) {
                 MiddlewareR.mipmap.res_ic_gender_girl
             } else {
                 // A resource id of 0 clears the gender icon when neither flag is true.

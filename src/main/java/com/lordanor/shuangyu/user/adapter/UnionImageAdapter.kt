@@ -18,7 +18,7 @@ class UnionImageAdapter :
         addChildClickViewIds(R.id.iv_delete)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GuildImageModel?) {
+    override fun convert(holder: BaseViewHolder, item: GuildImageModel) {
         // An id of -1 marks the add-picture placeholder: it gets the add icon and no delete
         // button, so delete clicks can only come from real images.
         if (item?.id == -1) {

@@ -19,7 +19,7 @@ class UnionListAdapter :
 
     override fun convert(
         holder: BaseViewHolder,
-        item: GuideListItemModel?
+        item: GuideListItemModel
     ) {
         holder.getView<ImageView>(R.id.iv_logo).setCoverUrl(item?.logo)
         holder.setText(R.id.tv_union_name, item?.name ?: "")

@@ -24,7 +24,7 @@ class UnionMemberListAdapter :
         )
     }
 
-    override fun convert(holder: BaseViewHolder, item: MemberJoinListItemModel?) {
+    override fun convert(holder: BaseViewHolder, item: MemberJoinListItemModel) {
         holder.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item?.user?.avatar)
         holder.setText(R.id.tv_nickname, item?.user?.nickname ?: "")
         holder.setText(R.id.tv_user_code, "ID ${item?.user?.uid ?: ""}")

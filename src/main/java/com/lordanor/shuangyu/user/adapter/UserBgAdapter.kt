@@ -18,7 +18,7 @@ class UserBgAdapter :
         addChildClickViewIds(R.id.iv_delete)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MineBackgroundModel?) {
+    override fun convert(holder: BaseViewHolder, item: MineBackgroundModel) {
         // An id of -1 marks the upload placeholder: it gets the add icon and hides delete, so only
         // real backgrounds can be deleted.
         if (item?.id == -1) {

@@ -74,7 +74,7 @@ class BlackReportDialogFragment : BaseBottomDialogFragment<DialogFragmentBlackRe
                     // Other screens learn the new state from this event rather than reading this
                     // dialog.
                     val event = UserDetailBlackEvent()
-                    event.black = isBlack
+                    event.isBlack = isBlack
                     EventBus.getDefault().post(event)
                     // The IM blocklist follows the server's answer, so it matches the event that
                     // was just posted.

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class DecorationMallFragment : BaseLazyFragment<FragmentDecorationMallBinding>() {
 
-    override val layoutResId = R.layout.fragment_decoration_mall
+    override fun getLayoutResId() = R.layout.fragment_decoration_mall
 
     /**
      * Filled from the "type" argument by the generated injector and passed unchanged to list

@@ -42,7 +42,7 @@ class RelationFragment : BaseLazyFragment<FragmentRelationBinding>() {
         mBinding.rvRelation.setHasFixedSize(true)
         mBinding.rvRelation.adapter = mRelationAdapter
         // The adapter gets the same list type so its rows can match the tab.
-        mRelationAdapter.setMState(index ?: 0)
+        mRelationAdapter.mState = index ?: 0
 
         //刷新监听
         mBinding.smartRefresh.setOnRefreshListener {

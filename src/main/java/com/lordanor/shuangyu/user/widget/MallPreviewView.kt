@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.lordanor.shuangyu.common.ext.setAvatarUrl
 import com.lordanor.shuangyu.common.ext.setUrlNoPlaceholder
-import com.lordanor.shuangyu.common.util.anim.EvaDownloader
+import com.quavirio.voiceroom.base.utils.yyeva.downloader.EvaDownloader
 import com.lordanor.shuangyu.middleware.anim.MP4AAnim
 import com.lordanor.shuangyu.middleware.anim.SVGAAnim
 import com.lordanor.shuangyu.middleware.model.DecorationListItemModel

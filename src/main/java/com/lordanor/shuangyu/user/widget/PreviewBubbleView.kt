@@ -56,7 +56,7 @@ class PreviewBubbleView @JvmOverloads constructor(
         // The result of getDimen is applied as raw pixels, so the font value from the model goes
         // through the resource conversion first.
         mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-            ResourceUtil.getDimen(Utils.getApp().applicationContext, model?.font ?: 15f))
+            ResourceUtil.getDimen(Utils.getApp().applicationContext, model?.font ?: 15f).toFloat())
     }
 
 
@@ -75,6 +75,6 @@ class PreviewBubbleView @JvmOverloads constructor(
             Color.parseColor(model?.color)
         } ?: Color.WHITE)
         mBinding.tvBubbleContent.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-            ResourceUtil.getDimen(Utils.getApp().applicationContext, model?.font ?: 15f))
+            ResourceUtil.getDimen(Utils.getApp().applicationContext, model?.font ?: 15f).toFloat())
     }
 }
