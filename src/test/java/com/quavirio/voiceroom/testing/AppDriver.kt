@@ -10,6 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.quavirio.voiceroom.base.model.HotRoomListItemModel
+import com.quavirio.voiceroom.base.utils.OnClickUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +28,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Drives the app under Robolectric the way a user and the system would: it starts the launcher
@@ -45,6 +55,20 @@ class AppDriver {
     /** Activities paused under a newer one: resumed when they come back on top. */
     private val paused = HashSet<ActivityController<out Activity>>()
     val activity: Activity? get() = stack.lastOrNull()?.get()
+
+    /**
+     * Statics outlive a test's application: ARouter's (its init then does nothing) is started again
+     * on this test's application (destroy works in debug mode only), and the guards against double
+     * taps (the app's and the image picker's) forget the last tap, while the clock starts anew.
+     */
+    init {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(app)
+        for (guard in listOf(OnClickUtils::class.java, DoubleUtils::class.java)) {
+            guard.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        }
+    }
 
 
     /** Starts the launcher activity of the manifest. */
@@ -146,13 +170,16 @@ class AppDriver {
         return out
     }
 
+    /** Taps the view with this id name, after a user's pause in which replies on their way come in. */
     fun tap(id: String) {
+        pause(100)
         view(id).performClick()
         settle()
     }
 
     /** Taps the shown view with this text, in the topmost window that has one. */
     fun press(text: String) {
+        pause(100)
         val view = roots().reversed().firstNotNullOfOrNull { root ->
             all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
         } ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
@@ -160,7 +187,49 @@ class AppDriver {
         settle()
     }
 
+    /** Lets time pass on the main looper: list rows are laid out, and the app's guard against double taps (500 ms) lets the next tap through. */
+    fun later(ms: Long = 600) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        settle()
+    }
+
+    /** Taps the list item (the nearest view with a click listener) that shows the text, once it shows. */
+    fun tapItem(text: String) {
+        waitUntil(what = "\"$text\"") { text in texts() }
+        var v: View? = roots().reversed().firstNotNullOfOrNull { root ->
+            all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        later()
+        v!!.performClick()
+        settle()
+    }
+
+    /** Picks a PNG in the image picker the app opened, as a user would, and leaves the picker. */
+    fun pickImage() {
+        val file = File(app.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val media = LocalMedia().apply { realPath = file.path; path = file.path; mimeType = "image/png"; size = file.length() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        activity?.finish()
+        settle()
+    }
+
+    /** On the home tab: scrolls the hot room list to the room of this name, loading more pages until it comes. */
+    fun showInHomeList(name: String) = waitUntil(what = "the room $name in the home list") {
+        val list = view("mRecyclerView") as RecyclerView
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        val index = adapter.data.indexOfFirst { (it as HotRoomListItemModel).name == name }
+        if (index < 0) {
+            (list.parent as SmartRefreshLayout).autoLoadMore()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        } else list.scrollToPosition(index + adapter.headerLayoutCount)
+        settle()
+        index >= 0 && name in texts()
+    }
+
     fun type(id: String, text: String) {
+        pause(100)
         (view(id) as EditText).setText(text)
         settle()
     }

@@ -65,8 +65,9 @@ final class RoomMqtt {
                 if (System.currentTimeMillis() < retryAt) return;
                 connect();
             }
+            // At most once, as the app starts a clean session each time: nothing waits on acks.
             MqttMessage message = new MqttMessage(payload);
-            message.setQos(1);
+            message.setQos(0);
             client.publish(topic, message);
             if (idle != null) idle.cancel(false);
             idle = worker.schedule(this::close, 60, TimeUnit.SECONDS);

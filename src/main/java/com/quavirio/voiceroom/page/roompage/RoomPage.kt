@@ -19,12 +19,13 @@ import com.quavirio.voiceroom.base.route.Goto
 import com.quavirio.voiceroom.databinding.ActivityRoomPageBinding
 import com.quavirio.voiceroom.module.cp.view.CpLetterDialogFragment
 import com.quavirio.voiceroom.mqtt.data.PiscesMqttMessageDataDating4001
+import com.quavirio.voiceroom.sud.SudGameActivity
 
 /**
  * 房间页面: the room screen. It takes the room id from the "id" extra, wires the presenter, the
  * interactor and the view model together, and plays what the presenter asks for on its views.
  */
-class RoomPage : AppCompatActivity(), IRoomPageView {
+class RoomPage : AppCompatActivity(), IRoomPageView, SudGameActivity {
 
     /**
      * The room shown; a dating move switches it to the new room.
@@ -67,6 +68,23 @@ class RoomPage : AppCompatActivity(), IRoomPageView {
         }
         presenter.onCreate()
         RoomPageServiceStarter(this)()
+    }
+
+    /** The game client's view goes into the game template's frame. */
+    override fun addGameView(view: View?) {
+        viewModel.seatTemplateModel1.game.gameView.value = view
+    }
+
+    override fun removeGameView(view: View?) {
+        if (viewModel.seatTemplateModel1.game.gameView.value == view) viewModel.seatTemplateModel1.game.gameView.value = null
+    }
+
+    /** Once laid out: the game frame's size, and the seats above and the footer below that the game keeps clear of. */
+    override fun getGameViewSize(callback: ((Int?, Int?, Int?, Int?) -> Unit)?) {
+        roompage.root.post {
+            val frame = findViewById<View>(R.id.mGameFrameLayout)
+            callback?.invoke(frame?.width, frame?.height, findViewById<View>(R.id.stage)?.bottom, findViewById<View>(R.id.footer)?.height)
+        }
     }
 
     override fun onDestroy() {

@@ -80,13 +80,25 @@ class SudStateDrawing(
     override fun onUserLogin(userId: Int, roomId: Int?, seatIndex: Int?, game: SudGame?) {
         super.onUserLogin(userId, roomId, seatIndex, game)
 
-        // Login, joining a room and changing the game all drop the running game by returning to
-        // Idle, after the base class has stored the new values.
+        // Login, logout, joining or leaving a room and changing the game all drop the running
+        // game by returning to Idle, after the base class has stored the new values.
+        machine?.state = SudStateIdle(stateCallback, logger)
+    }
+
+    override fun onUserLogout() {
+        super.onUserLogout()
+
         machine?.state = SudStateIdle(stateCallback, logger)
     }
 
     override fun onUserJoinRoom(roomId: Int, seatIndex: Int?, game: SudGame?) {
         super.onUserJoinRoom(roomId, seatIndex, game)
+
+        machine?.state = SudStateIdle(stateCallback, logger)
+    }
+
+    override fun onLeaveRoom() {
+        super.onLeaveRoom()
 
         machine?.state = SudStateIdle(stateCallback, logger)
     }
