@@ -408,27 +408,26 @@ class VoiceRoomTest {
         app.tap("iv_room_more")
         app.tapItem("约会")
         app.waitUntil(what = "the dating template") { room?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Dating }
-        println(app.screen())
         app.backendPost("dating/room/confirmApply", "roomId" to "$roomId", "category_id" to "1", "gift_id" to "3", token = guest)
         app.waitUntil(what = "the application") { room?.datingUserQueue?.value?.size == 1 }
         app.later()
         app.tap("iv_room_seat_manager")
         app.waitUntil(what = "the queue") { shows("user13900002081") }
-        println(app.screen())
         app.later()
         app.tap("tvAllow")
         app.pause(500)
-        println(app.backendPost("room/room/upMic", "roomId" to "$roomId", "seatIndex" to "1", token = guest))
+        app.backendPost("room/room/upMic", "roomId" to "$roomId", "seatIndex" to "1", token = guest)
         app.waitUntil(what = "the guest on a dating seat") { seatName(1) == "user13900002081" }
-        println(app.screen())
         app.later()
         inSeat(1, "ivDateTa").performClick()
         app.settle()
         app.waitUntil(what = "the date's price") { shows("爱心") }
         app.tap("tvConfirm")
-        app.pause(3000)
-        app.later(5000)
-        app.pause(2000)
-        println(app.screen())
+        app.waitUntil(what = "the guest's accompany room") {
+            app.later(500)
+            room?.id != roomId && room?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Accompany
+        }
+        app.waitUntil(what = "me on its seat") { app.later(500); room?.seatIndex?.value != null && "user13900002080" in app.texts() }
+        assertEquals("user13900002081的房间", (app.view("tvRoomName") as TextView).text.toString())
     }
 }

@@ -14,6 +14,8 @@ final class Files {
     private final Map<String, byte[]> stored = new HashMap<>();
     private final Map<String, String> types = new HashMap<>();
     private int next = 1;
+    /** The effects the app plays (a date's success): a bare MP4 header stands in for the art, which no player here decodes. */
+    private static final byte[] EFFECT = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
 
     Files(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -42,6 +44,7 @@ final class Files {
                 return new Http.Response(200, types.getOrDefault(name, "application/octet-stream"), bytes);
             }
         }
+        if (path.startsWith("effect/")) return new Http.Response(200, "video/mp4", EFFECT);
         if (path.endsWith(".html") || path.startsWith("webview/")) {
             String title = path.replaceAll(".*/", "").replace(".html", "");
             String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title

@@ -482,7 +482,7 @@ final class GameApi {
         Rooms.Date date = new Rooms.Date(rooms.nextId++, st.room.id, to.room.id, dating.id, me.id);
         rooms.dates.put(date.id(), date);
         rooms.toRoom(st, 4001, map("roomId", st.room.id, "userId", me.id, "toRoomId", to.room.id, "datingUserId", dating.id,
-                "datingId", date.id(), "left", datingUser(me), "right", datingUser(dating), "effect_url", ""));
+                "datingId", date.id(), "left", datingUser(me), "right", datingUser(dating), "effect_url", store.baseUrl + "/effect/dating.mp4"));
         return null;
     }
 
