@@ -394,6 +394,22 @@ class VoiceRoomTest {
         assertTrue(app.backendPost("user/wallet", token = token).contains("\"diamond\":\"${100000 - price}\""))
     }
 
+    /** Another room's owner (through the backend) invites mine to a PK: taken on, my room turns to the PK template. */
+    @Test
+    fun aPkInvitationTakenOn() {
+        val (me, roomId, _) = ownerWithRoom("13900002090", "t5擂台")
+        val (rival, rivalRoomId, _) = ownerWithRoom("13900002091", "t5挑战")
+        app.backendPost("room/room/join", "roomId" to "$rivalRoomId", token = rival)
+        signIn(me)
+        app.showInHomeList("t5擂台")
+        app.tapItem("t5擂台")
+        waitFor(RoomPage::class.java)
+        app.backendPost("pk/invite", "roomId" to "$rivalRoomId", "to_room_id" to "$roomId", token = rival)
+        app.waitUntil(what = "the invitation") { app.find("tvConfirm")?.let { (it as TextView).text.toString() } == "接战" }
+        app.tap("tvConfirm")
+        app.waitUntil(what = "the PK template") { app.later(100); room?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Pk }
+    }
+
     @Test
     fun aDateMovesBothToTheAccompanyRoom() {
         val (me, roomId, _) = ownerWithRoom("13900002080", "t5约会")
