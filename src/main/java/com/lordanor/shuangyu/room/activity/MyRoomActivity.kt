@@ -139,6 +139,7 @@ class MyRoomActivity : BaseActivity<ActivityMyRoomBinding>() {
                             if (mBinding.smartRefresh.isRefreshing) mBinding.smartRefresh.finishRefresh() else dismissLoading()
                         }
                     }
+                    else -> {}
                 }
             }
         }

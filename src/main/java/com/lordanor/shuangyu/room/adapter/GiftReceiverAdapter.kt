@@ -36,7 +36,7 @@ class GiftReceiverAdapter :
         item?.isLocalSelect = !(item?.isLocalSelect ?: false)
         // Rebinding the same item at that position refreshes only that row's stroke and number
         // icon.
-        setData(position, item)
+        item?.let { setData(position, it) }
     }
 
     /**

@@ -48,12 +48,12 @@ class OnlineUserAdapter : BaseQuickAdapter<RoomOnlineUserItemModel, BaseViewHold
         holder.getView<ImageView>(R.id.iv_charm).setIcon(item?.level?.charm?.img)
 
         // Host takes priority over manager; anyone else gets resource 0, which clears the image.
-        holder.setImageResource(R.id.iv_room_role, when (item?.role?.isHost) {
+        holder.setImageResource(R.id.iv_room_role, when (item?.role?.isHost()) {
             true -> R.mipmap.ic_host_room_role
-            else -> when (item?.role?.isManager) {
+            else -> when (item?.role?.isManager()) {
                 true -> R.mipmap.ic_manager_room_role
                 else -> 0
             }
-        }).setGone(R.id.iv_room_role, item?.role?.isNormal == true)
+        }).setGone(R.id.iv_room_role, item?.role?.isNormal() == true)
     }
 }

@@ -68,6 +68,7 @@ class AddManagerBlackDialogFragment : BaseDialogFragment<DialogFragmentAddManage
                         dismissAllowingStateLoss()
                     }
                     is State.Loading -> handlerLoading(state)
+                    else -> {}
                 }
             }
         }
@@ -79,6 +80,7 @@ class AddManagerBlackDialogFragment : BaseDialogFragment<DialogFragmentAddManage
                         dismissAllowingStateLoss()
                     }
                     is State.Loading -> handlerLoading(state)
+                    else -> {}
                 }
             }
         }

@@ -79,7 +79,7 @@ class SendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentSendGiftRo
         } else {
             // A preset receiver skips the seat lookup, and select-all is hidden because there is
             // just one target.
-            mGiftReceiverAdapter.setNewInstance(arrayListOf(receiverUser))
+            mGiftReceiverAdapter.setNewInstance(arrayListOf(receiverUser!!))
             mBinding.llSelectAll.visibility = View.GONE
         }
         viewModel.getMyWalletInfo()
@@ -98,7 +98,7 @@ class SendGiftDialogFragment : BaseBottomDialogFragment<DialogFragmentSendGiftRo
                 if (it is State.Success) {
                     // The gift id comes from the field set at send time, so a second send before
                     // the first result arrives reports the newer id.
-                    EventBus.getDefault().post(SendGiftRefreshCount().apply { this.setGiftId(sendGiftId) })
+                    EventBus.getDefault().post(SendGiftRefreshCount().apply { this.giftId = sendGiftId })
                     mBinding.tvAccount.text = it.data?.diamond ?: "0"
                 }
                 if (it is State.Loading) {

@@ -19,8 +19,8 @@ import com.lordanor.shuangyu.middleware.model.RoomGiftListItemModel
 import com.lordanor.shuangyu.room.R
 import com.lordanor.shuangyu.room.adapter.GiftListAdapter
 import com.lordanor.shuangyu.room.databinding.FragmentGiftListRoomBinding
-import com.lordanor.shuangyu.room.databinding.LayoutGiftListPageRoomBinding
 import com.lordanor.shuangyu.room.viewmodel.RoomGiftViewModel
+import com.quavirio.voiceroom.databinding.LayoutGiftListPageRoomBinding
 import kotlin.math.ceil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -71,6 +71,7 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListRoomBinding>() {
                         val list = it.data?.list ?: arrayListOf()
                         initPagerView(list)
                     }
+                    else -> {}
                 }
             }
         }
@@ -147,19 +148,19 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListRoomBinding>() {
             it.id == currentGiftId
         }
         if (currentGift == null) {
-            adapter.setSelectPosition(-1)
+            adapter.selectPosition = -1
             // This is posted once for every page that lacks the chosen gift, so on a multi-page
             // list a null selection can be sent even while another page keeps the gift selected.
             EventBus.getDefault().post(RoomSelectGiftEvent(tag, null))
         } else {
-            adapter.setSelectPosition(lastData.indexOf(currentGift))
+            adapter.selectPosition = lastData.indexOf(currentGift)
         }
 
         adapter.setNewInstance(lastData)
 
         adapter.setOnItemClickListener { _, _, position ->
             unselectOtherPageGift()
-            adapter.setSelectPosition(position)
+            adapter.selectPosition = position
             adapter.notifyDataSetChanged()
             currentGiftId = adapter.getItemOrNull(position)?.id
             EventBus.getDefault().post(RoomSelectGiftEvent(tag, adapter.getItemOrNull(position)))
@@ -176,7 +177,7 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListRoomBinding>() {
         for (index in 0 until adapter.count) {
             val giftListAdapter =
                 adapter.getItemView(index).findViewById<RecyclerView>(R.id.rv_gift).adapter as GiftListAdapter
-            giftListAdapter.setSelectPosition(-1)
+            giftListAdapter.selectPosition = -1
             giftListAdapter.notifyDataSetChanged()
         }
     }

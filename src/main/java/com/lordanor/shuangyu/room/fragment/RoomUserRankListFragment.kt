@@ -56,7 +56,7 @@ class RoomUserRankListFragment : BaseLazyFragment<FragmentRoomUserRankListBindin
         this.mSubType = requireArguments().getInt("subType", 0)
         // The adapter gets the type before the first data load so its rows can render for the
         // right board.
-        mAdapter.setMType(this.mType)
+        mAdapter.mType = this.mType
 
         mBinding.rvRankList.setHasFixedSize(true)
         mBinding.rvRankList.adapter = mAdapter
@@ -114,7 +114,7 @@ class RoomUserRankListFragment : BaseLazyFragment<FragmentRoomUserRankListBindin
         // RecyclerView, so no user appears in both.
         val thirdList = list.take(3)
 
-        val listOther: MutableList<RoomUserRankListItemModel>  = if (list.size > 3) {
+        val listOther: MutableList<RoomUserRankListItemModel?>  = if (list.size > 3) {
             // Keeps every entry after the first three for the list adapter; with three or fewer
             // entries the adapter is cleared so stale rows do not remain.
             list.takeLast(list.size - 3).toMutableList()
@@ -143,8 +143,8 @@ class RoomUserRankListFragment : BaseLazyFragment<FragmentRoomUserRankListBindin
             }
 
             val genderIcon = when {
-                model?.user?.isBoy == true -> com.lordanor.shuangyu.res.R.mipmap.res_ic_boy_circle
-                model?.user?.isGirl == true -> com.lordanor.shuangyu.res.R.mipmap.res_ic_girl_circle
+                model?.user?.isBoy() == true -> com.lordanor.shuangyu.res.R.mipmap.res_ic_boy_circle
+                model?.user?.isGirl() == true -> com.lordanor.shuangyu.res.R.mipmap.res_ic_girl_circle
                 else -> 0
             }
             ivGenderMe.setImageResource(genderIcon)
