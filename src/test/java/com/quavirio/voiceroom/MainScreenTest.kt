@@ -7,7 +7,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.quavirio.voiceroom.base.utils.store.MMKVManager
 import com.quavirio.voiceroom.module.main.view.MainActivity
 import com.quavirio.voiceroom.module.main.view.RankListActivity
 import com.quavirio.voiceroom.page.roompage.RoomPage
@@ -32,13 +31,7 @@ class MainScreenTest {
     private val app = AppDriver()
 
     /** Signs the phone's user up, starts the app with its token, waits for main; returns the token in use. */
-    private fun toMain(phone: String): String {
-        MMKVManager.setPrivacyState(true)
-        MMKVManager.saveToken(app.signUp(phone))
-        app.launch()
-        app.waitUntil(what = "main") { app.activity is MainActivity }
-        return MMKVManager.getToken()
-    }
+    private fun toMain(phone: String): String = app.startSignedIn(app.signUp(phone))
 
     /** A view on the top activity or a window above it, inside the screen (pager pages beside it don't count). */
     private fun onScreen(match: (View) -> Boolean): View? = app.roots().filter {

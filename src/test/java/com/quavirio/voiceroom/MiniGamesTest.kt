@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.quavirio.voiceroom.base.app.MyApplication
 import com.quavirio.voiceroom.base.app.model.MyApplicationModel.User.Room.TemplateType
-import com.quavirio.voiceroom.base.utils.store.MMKVManager
 import com.quavirio.voiceroom.module.main.view.MainActivity
 import com.quavirio.voiceroom.page.roompage.RoomPage
 import com.quavirio.voiceroom.sud.SudClientState
@@ -28,25 +27,11 @@ import tech.renlefen.mgp.core.StandInGame
 class MiniGamesTest {
     private val app = AppDriver()
 
-
-
     private val room get() = MyApplication.instance.model.user.value?.room?.value
-
-    /** A room of this name owned by the phone's user; returns the user's token and the room's id. */
-    private fun ownRoom(phone: String, name: String): Pair<String, Int> {
-        val token = app.signUp(phone)
-        val reply = app.backendPost("user/myRoom/create", token = token)
-        val id = Regex("\"id\":(\\d+)").find(reply)!!.groupValues[1].toInt()
-        app.backendPost("room/edit/update", "roomId" to "$id", "name" to name, token = token)
-        return token to id
-    }
 
     /** The app signs in as the user of the token and enters the room of this name from the home list. */
     private fun enterRoom(token: String, name: String) {
-        MMKVManager.setPrivacyState(true)
-        MMKVManager.saveToken(token)
-        app.launch()
-        app.waitUntil(what = "the main screen") { app.activity is MainActivity }
+        app.startSignedIn(token)
         app.find("tvIKnow")?.let { app.tap("tvIKnow") }
         app.showInHomeList(name)
         app.tapItem(name)
@@ -80,7 +65,7 @@ class MiniGamesTest {
 
     @Test
     fun pickAGameFromTheListAndItsViewShows() {
-        val (token, _) = ownRoom("13900008000", "t8游戏")
+        val (token, _) = app.ownerWithRoom("13900008000", "t8游戏")
         enterRoom(token, "t8游戏")
         app.later()
         app.tap("up_seat")
@@ -96,7 +81,7 @@ class MiniGamesTest {
     /** The owner (through the backend) has started the game; the app's user is a player. */
     @Test
     fun theGameStatesReachTheRoomAndItsSeats() {
-        val (owner, roomId) = ownRoom("13900008011", "t8对局")
+        val (owner, roomId) = app.ownerWithRoom("13900008011", "t8对局")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = owner)
         app.backendPost("room/room/upMic", "roomId" to "$roomId", "seatIndex" to "1", token = owner)
         app.backendPost("game/start", "room_id" to "$roomId", "game_id" to "1", token = owner)
@@ -128,7 +113,7 @@ class MiniGamesTest {
 
     @Test
     fun theOwnerClosesOrEndsTheGameAndTheRoomIsAVoiceRoomAgain() {
-        val (token, _) = ownRoom("13900008020", "t8收场")
+        val (token, _) = app.ownerWithRoom("13900008020", "t8收场")
         enterRoom(token, "t8收场")
         app.later()
         app.tap("up_seat")
@@ -157,7 +142,7 @@ class MiniGamesTest {
 
     @Test
     fun aPlayerLeavesTheGameThenTheRoomAfterTheOwnerClosedIt() {
-        val (owner, roomId) = ownRoom("13900008031", "t8散场")
+        val (owner, roomId) = app.ownerWithRoom("13900008031", "t8散场")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = owner)
         app.backendPost("room/room/upMic", "roomId" to "$roomId", "seatIndex" to "1", token = owner)
         app.backendPost("game/start", "room_id" to "$roomId", "game_id" to "3", token = owner)

@@ -61,10 +61,7 @@ class StartAndLoginTest {
 
     @Test
     fun aSavedTokenIsRefreshedAndGoesStraightToMain() {
-        MMKVManager.setPrivacyState(true)
-        MMKVManager.saveToken(app.signUp("13800000101"))
-        app.launch()
-        waitFor(MainActivity::class.java)
+        app.startSignedIn(app.signUp("13800000101"))
     }
 
     @Test

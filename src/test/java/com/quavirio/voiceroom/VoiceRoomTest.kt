@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quavirio.voiceroom.base.app.MyApplication
 import com.quavirio.voiceroom.base.app.model.MyApplicationModel
-import com.quavirio.voiceroom.base.utils.store.MMKVManager
 import com.quavirio.voiceroom.module.main.view.MainActivity
 import com.quavirio.voiceroom.module.room.viewmodel.RoomBlackListViewModel
 import com.quavirio.voiceroom.page.roompage.RoomPage
@@ -32,8 +31,6 @@ import org.robolectric.RobolectricTestRunner
 class VoiceRoomTest {
     private val app = AppDriver()
 
-
-
     /** The back key in the dialog window that shows the view. */
     private fun backInDialog(id: String) {
         val root = app.view(id).rootView
@@ -44,24 +41,11 @@ class VoiceRoomTest {
 
     private fun waitFor(cls: Class<*>) = app.waitUntil(what = cls.simpleName) { cls.isInstance(app.activity) }
 
-    /** A user made on the backend who owns a room of this name; returns the user's token and the room's id and number. */
-    private fun ownerWithRoom(phone: String, name: String): Triple<String, Int, Int> {
-        val token = app.signUp(phone)
-        val reply = app.backendPost("user/myRoom/create", token = token)
-        val id = Regex("\"id\":(\\d+)").find(reply)!!.groupValues[1].toInt()
-        val number = Regex("\"display_id\":(\\d+)").find(reply)!!.groupValues[1].toInt()
-        app.backendPost("room/edit/update", "roomId" to "$id", "name" to name, token = token)
-        return Triple(token, id, number)
-    }
-
     /** The app starts signed in with the token (its start renews it) and shows the main screen; returns the new token. */
     private fun signIn(token: String): String {
-        MMKVManager.setPrivacyState(true)
-        MMKVManager.saveToken(token)
-        app.launch()
-        waitFor(MainActivity::class.java)
+        val renewed = app.startSignedIn(token)
         app.find("tvIKnow")?.let { app.tap("tvIKnow") }
-        return MMKVManager.getToken()!!
+        return renewed
     }
 
     /** Whether the topmost window shows the text. */
@@ -71,7 +55,7 @@ class VoiceRoomTest {
 
     @Test
     fun enterFromTheHomeListMinimiseComeBackAndLeave() {
-        val (owner, roomId, _) = ownerWithRoom("13900002001", "t5大厅")
+        val (owner, roomId, _) = app.ownerWithRoom("13900002001", "t5大厅")
         signIn(app.signUp("13900002000"))
         app.showInHomeList("t5大厅")
         app.tapItem("t5大厅")
@@ -94,7 +78,7 @@ class VoiceRoomTest {
 
     @Test
     fun aLockedRoomByItsNumberAsksForItsPassword() {
-        val (owner, roomId, number) = ownerWithRoom("13900002003", "t5密室")
+        val (owner, roomId, number) = app.ownerWithRoom("13900002003", "t5密室")
         app.backendPost("room/edit/update", "roomId" to "$roomId", "password" to "1234", token = owner)
         signIn(app.signUp("13900002002"))
         app.later()
@@ -135,7 +119,7 @@ class VoiceRoomTest {
 
     @Test
     fun seatsAsTheOwner() {
-        val (me, roomId, _) = ownerWithRoom("13900002010", "t5麦位")
+        val (me, roomId, _) = app.ownerWithRoom("13900002010", "t5麦位")
         val guest = app.signUp("13900002011")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = guest)
         signIn(me)
@@ -173,7 +157,7 @@ class VoiceRoomTest {
 
     @Test
     fun roomChatWithOthersEmotesNoticesAndWelcomes() {
-        val (owner, roomId, _) = ownerWithRoom("13900002021", "t5聊天")
+        val (owner, roomId, _) = app.ownerWithRoom("13900002021", "t5聊天")
         signIn(app.signUp("13900002020"))
         app.showInHomeList("t5聊天")
         app.tapItem("t5聊天")
@@ -211,7 +195,7 @@ class VoiceRoomTest {
 
     @Test
     fun giftsGoToTheChosenSeatsAndCostDiamonds() {
-        val (owner, roomId, _) = ownerWithRoom("13900002031", "t5礼物")
+        val (owner, roomId, _) = app.ownerWithRoom("13900002031", "t5礼物")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = owner)
         app.backendPost("room/room/upMic", "roomId" to "$roomId", "seatIndex" to "1", token = owner)
         val me = app.signUp("13900002030")
@@ -239,7 +223,6 @@ class VoiceRoomTest {
         app.waitUntil(what = "the balance refusal") { "钻石余额不足，请前往充值" in app.texts() }
         assertEquals("90", (app.view("tv_account") as TextView).text)
     }
-
 
     @Test
     fun myRoomAndItsSettings() {
@@ -295,7 +278,7 @@ class VoiceRoomTest {
 
     @Test
     fun onlineUsersManagersAndTheBlackList() {
-        val (me, roomId, _) = ownerWithRoom("13900002050", "t5管理")
+        val (me, roomId, _) = app.ownerWithRoom("13900002050", "t5管理")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = app.signUp("13900002051"))
         val guestUid = ids("13900002051").second
         val token = signIn(me)
@@ -338,7 +321,7 @@ class VoiceRoomTest {
 
     @Test
     fun roomRanksUserRanksAndCollectedRooms() {
-        val (owner, roomId, _) = ownerWithRoom("13900002061", "t5榜单")
+        val (owner, roomId, _) = app.ownerWithRoom("13900002061", "t5榜单")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = owner)
         val ownerId = ids("13900002061").first
         val me = app.signUp("13900002060")
@@ -373,7 +356,7 @@ class VoiceRoomTest {
 
     @Test
     fun robTheHeadline() {
-        ownerWithRoom("13900002071", "t5头条")
+        app.ownerWithRoom("13900002071", "t5头条")
         val me = app.signUp("13900002070")
         app.backendPost("stub/home/diamond", "user_id" to "${ids("13900002070").first}", "amount" to "100000")
         val token = signIn(me)
@@ -397,8 +380,8 @@ class VoiceRoomTest {
     /** Another room's owner (through the backend) invites mine to a PK: taken on, my room turns to the PK template. */
     @Test
     fun aPkInvitationTakenOn() {
-        val (me, roomId, _) = ownerWithRoom("13900002090", "t5擂台")
-        val (rival, rivalRoomId, _) = ownerWithRoom("13900002091", "t5挑战")
+        val (me, roomId, _) = app.ownerWithRoom("13900002090", "t5擂台")
+        val (rival, rivalRoomId, _) = app.ownerWithRoom("13900002091", "t5挑战")
         app.backendPost("room/room/join", "roomId" to "$rivalRoomId", token = rival)
         signIn(me)
         app.showInHomeList("t5擂台")
@@ -412,7 +395,7 @@ class VoiceRoomTest {
 
     @Test
     fun aDateMovesBothToTheAccompanyRoom() {
-        val (me, roomId, _) = ownerWithRoom("13900002080", "t5约会")
+        val (me, roomId, _) = app.ownerWithRoom("13900002080", "t5约会")
         app.backendPost("stub/home/diamond", "user_id" to "${ids("13900002080").first}", "amount" to "1000")
         val guest = app.signUp("13900002081")
         app.backendPost("room/room/join", "roomId" to "$roomId", token = guest)

@@ -18,6 +18,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.quavirio.voiceroom.base.model.HotRoomListItemModel
 import com.quavirio.voiceroom.base.utils.OnClickUtils
+import com.quavirio.voiceroom.base.utils.store.MMKVManager
+import com.quavirio.voiceroom.module.main.view.MainActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
@@ -69,7 +71,6 @@ class AppDriver {
             guard.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         }
     }
-
 
     /** Starts the launcher activity of the manifest. */
     fun launch(): Activity {
@@ -180,11 +181,14 @@ class AppDriver {
     /** Taps the shown view with this text, in the topmost window that has one. */
     fun press(text: String) {
         pause(100)
-        val view = roots().reversed().firstNotNullOfOrNull { root ->
-            all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        } ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
+        val view = shownText(text) ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
         view.performClick()
         settle()
+    }
+
+    /** The shown view with this text, in the topmost window that has one. */
+    private fun shownText(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
+        all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
     }
 
     /** Lets time pass on the main looper: list rows are laid out, and the app's guard against double taps (500 ms) lets the next tap through. */
@@ -196,9 +200,7 @@ class AppDriver {
     /** Taps the list item (the nearest view with a click listener) that shows the text, once it shows. */
     fun tapItem(text: String) {
         waitUntil(what = "\"$text\"") { text in texts() }
-        var v: View? = roots().reversed().firstNotNullOfOrNull { root ->
-            all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        }
+        var v = shownText(text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         later()
         v!!.performClick()
@@ -222,9 +224,11 @@ class AppDriver {
         val index = adapter.data.indexOfFirst { (it as HotRoomListItemModel).name == name }
         if (index < 0) {
             (list.parent as SmartRefreshLayout).autoLoadMore()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
-        } else list.scrollToPosition(index + adapter.headerLayoutCount)
-        settle()
+            later(2000)
+        } else {
+            list.scrollToPosition(index + adapter.headerLayoutCount)
+            settle()
+        }
         index >= 0 && name in texts()
     }
 
@@ -313,6 +317,25 @@ class AppDriver {
             backendPost("auth/reset_password", "phone" to phone, "code" to smsCode(phone), "password" to password)
         }
         return token
+    }
+
+    /** A user signed up on the backend who owns a room of this name; returns the user's token and the room's id and number. */
+    fun ownerWithRoom(phone: String, name: String): Triple<String, Int, Int> {
+        val token = signUp(phone)
+        val reply = backendPost("user/myRoom/create", token = token)
+        val id = Regex("\"id\":(\\d+)").find(reply)!!.groupValues[1].toInt()
+        val number = Regex("\"display_id\":(\\d+)").find(reply)!!.groupValues[1].toInt()
+        backendPost("room/edit/update", "roomId" to "$id", "name" to name, token = token)
+        return Triple(token, id, number)
+    }
+
+    /** Starts the app with the privacy terms agreed and the token saved, and waits for the main screen; returns the token in use (the start renews it). */
+    fun startSignedIn(token: String): String {
+        MMKVManager.setPrivacyState(true)
+        MMKVManager.saveToken(token)
+        launch()
+        waitUntil(what = "the main screen") { activity is MainActivity }
+        return MMKVManager.getToken()
     }
 
     /** From the start: agrees to the privacy terms and waits for the SMS login page. */
