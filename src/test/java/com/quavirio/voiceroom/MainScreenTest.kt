@@ -55,7 +55,8 @@ class MainScreenTest {
     /** Taps the text shown, or the list row that shows it (rows take the taps, not their texts). */
     private fun tapText(text: String) {
         later()
-        var v: View = shown(text) ?: throw AssertionError("no \"$text\" on screen\n${app.screen()}")
+        waitText(text)
+        var v: View = shown(text)!!
         if (generateSequence(v.parent) { it.parent }.any { it is RecyclerView }) {
             while (v.parent !is RecyclerView) v = v.parent as View
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,11 +17,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.quavirio.voiceroom.base.app.MyApplication
+import com.quavirio.voiceroom.base.http.manager.RetrofitManager
 import com.quavirio.voiceroom.base.model.HotRoomListItemModel
 import com.quavirio.voiceroom.base.utils.OnClickUtils
 import com.quavirio.voiceroom.base.utils.store.MMKVManager
 import com.quavirio.voiceroom.module.main.view.MainActivity
+import com.quavirio.voiceroom.mqtt.fsm.MqttClientOutState
+import com.quavirio.voiceroom.mqtt.fsm.MqttClientStateMachine
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import org.eclipse.paho.mqttv5.client.MqttAsyncClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +50,9 @@ import java.time.Duration
 class AppDriver {
     companion object {
         val api: String = System.getProperty("voiceroom.api")!!
+
+        /** The application of the test before. */
+        private var previous: MyApplication? = null
 
         init {
             try {
@@ -70,6 +81,39 @@ class AppDriver {
         for (guard in listOf(OnClickUtils::class.java, DoubleUtils::class.java)) {
             guard.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         }
+        previous?.let { silence(it) }
+        previous = app as MyApplication
+    }
+
+    /**
+     * Every test runs in one process, on one main thread: the application of a finished test leaves
+     * its MQTT broker, chat and voice channel as on logout, loses its handler to that thread, with
+     * what it has queued there, and its HTTP calls are cancelled, so that late replies (a session
+     * ended on the server, say) do not act in the next test.
+     */
+    private fun silence(old: MyApplication) {
+        old.mqttClient.disconnect()
+        old.rongCloudClient?.disconnect()
+        old.agoraClient?.leaveChannel()
+        val handler = MyApplication::class.java.getDeclaredField("mainLooperHandler").apply { isAccessible = true }
+        (handler.get(old) as Handler?)?.removeCallbacksAndMessages(null)
+        handler.set(old, null)
+        dispatcher(old)?.cancelAll()
+    }
+
+    /** A private field of the app's object. */
+    private fun field(owner: Any, name: String): Any? = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+    /** The dispatcher of the application's own HTTP client, once it has one. */
+    private fun dispatcher(application: MyApplication): Dispatcher? =
+        field(application, "httpClient")?.let { (field(it, "okHttpClient") as OkHttpClient).dispatcher }
+
+    /** Whether the app's MQTT client is connected and the broker has confirmed its subscription: the room messages the backend publishes reach it. */
+    private fun mqttSubscribed(): Boolean {
+        val machine = field((app as MyApplication).mqttClient, "machine") as MqttClientStateMachine
+        val state = machine.state ?: return false
+        if (machine.outState != MqttClientOutState.Connected || state.javaClass.simpleName != "MqttClientStateConnected") return false
+        return (field(state, "mqttAsyncClient") as MqttAsyncClient).pendingTokens.isEmpty()
     }
 
     /** Starts the launcher activity of the manifest. */
@@ -118,24 +162,31 @@ class AppDriver {
     }
 
     /** Settles until the condition holds (network replies arrive on other threads), or fails. */
-    fun waitUntil(timeoutMs: Long = 10000, what: String = "condition", condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             settle()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what\n${screen()}")
             Thread.sleep(20)
+            // the app's clock runs while the user waits: its retries and timers come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
-    /** Waits for work on other threads (network) to come back, up to the given time. */
+    /** Waits for work on other threads (network) to come back, up to the given time, then until the app's HTTP calls are answered. */
     fun pause(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             settle()
             Thread.sleep(20)
         }
+        waitUntil(what = "the app's HTTP calls to be answered") { callsUnderWay() == 0 }
     }
+
+    /** The app's HTTP calls under way: its own client's and the shared Retrofit client's. */
+    private fun callsUnderWay(): Int = listOfNotNull(dispatcher(app as MyApplication), (RetrofitManager.default.callFactory() as OkHttpClient).dispatcher)
+        .sumOf { it.runningCallsCount() + it.queuedCallsCount() }
 
     /** The root views of all windows, bottom first. */
     fun roots(): List<View> {
@@ -281,7 +332,9 @@ class AppDriver {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** The back key, after a user's moment as before a tap. */
     fun back() {
+        pause(100)
         activity!!.onBackPressed()
         settle()
     }
@@ -329,12 +382,14 @@ class AppDriver {
         return Triple(token, id, number)
     }
 
-    /** Starts the app with the privacy terms agreed and the token saved, and waits for the main screen; returns the token in use (the start renews it). */
+    /** Starts the app with the privacy terms agreed and the token saved, and waits for the main screen and the MQTT subscription; returns the token in use (the start renews it). */
     fun startSignedIn(token: String): String {
         MMKVManager.setPrivacyState(true)
         MMKVManager.saveToken(token)
         launch()
         waitUntil(what = "the main screen") { activity is MainActivity }
+        // the app gets the room's messages once subscribed; entering a room before that, it joins again when connected
+        waitUntil(what = "the app's MQTT subscription") { mqttSubscribed() }
         return MMKVManager.getToken()
     }
 
