@@ -2,7 +2,6 @@ package com.quavirio.voiceroom.module.msg.view
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -30,14 +29,12 @@ class HomeMsgFragment : BaseMVVMFragment<FragmentHomeMsgBinding>() {
 
     private fun initPagerView() {
         // Tab order matters: index 0 is the conversation list, the only page that shows the
-        // clear button.
-        val titles = arrayOf("消息", "好友", "在线")
+        // clear button. The layout's tab_layout holds the three tabs (消息, 好友, 在线) in this order.
         val fragments = arrayListOf<Fragment>(
             HomeMsgNewsListFragment(),
             HomeMsgFriendListFragment(),
             HomeMsgOnlineListFragment()
         )
-        titles.forEach { mBinding.tabLayout.addView(TextView(requireContext()).apply { text = it }) }
         // 初始化ViewPager
         mBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
