@@ -3,7 +3,8 @@
 # runs the app under Robolectric from its manifest (MyApplication, then the launcher), with the
 # backend stand-in of stubs/backend in the same process. It prints what the screen shows after the
 # start and after each step, and saves a screenshot of each to app/target/screens/NN.png.
-#   scripts/start.sh ['tap ID; type ID TEXT; sms ID PHONE; wait MS; back']
+#   scripts/start.sh ['tap ID; press TEXT; item TEXT; longpress ID; longpresstext TEXT; type ID TEXT;
+#                      sms ID PHONE; pick; wait MS; back']
 set -euo pipefail
 cd "$(dirname "$0")/.."
 if ! (exec 3<>/dev/tcp/127.0.0.1/1883) 2>/dev/null; then

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -237,6 +238,22 @@ class AppDriver {
         settle()
     }
 
+    /** Long-presses the view with this id name, after a user's pause as before a tap. */
+    fun longPress(id: String) {
+        pause(100)
+        view(id).performLongClick()
+        settle()
+    }
+
+    /** Long-presses the shown view with this text, or the nearest view around it that takes a long press (a list row). */
+    fun longPressText(text: String) {
+        pause(100)
+        var view = shownText(text) ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
+        while (!view.isLongClickable && view.parent is View) view = view.parent as View
+        view.performLongClick()
+        settle()
+    }
+
     /** The shown view with this text, in the topmost window that has one. */
     private fun shownText(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
         all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
@@ -258,13 +275,24 @@ class AppDriver {
         settle()
     }
 
-    /** Picks a PNG in the image picker the app opened, as a user would, and leaves the picker. */
+    /**
+     * Picks a PNG in the image picker the app opened, as a user would, and leaves the picker: the
+     * system's (asked for a result with ACTION_GET_CONTENT, as chat's picture plugin does) or else
+     * the image selector's page.
+     */
     fun pickImage() {
         val file = File(app.cacheDir, "picked.png")
-        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = LocalMedia().apply { realPath = file.path; path = file.path; mimeType = "image/png"; size = file.length() }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
-        activity?.finish()
+        // a blue picture, so that where it is shown can be seen
+        val picture = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val system = activity?.let { a -> generateSequence { shadowOf(a).nextStartedActivityForResult }.lastOrNull { it.intent.action == Intent.ACTION_GET_CONTENT } }
+        if (system != null) {
+            shadowOf(activity).receiveResult(system.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        } else {
+            val media = LocalMedia().apply { realPath = file.path; path = file.path; mimeType = "image/png"; size = file.length() }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+            activity?.finish()
+        }
         settle()
     }
 
@@ -283,9 +311,10 @@ class AppDriver {
         index >= 0 && name in texts()
     }
 
+    /** Types into the EditText with this id name, or into the one that the view with it holds (a code input's boxes). */
     fun type(id: String, text: String) {
         pause(100)
-        (view(id) as EditText).setText(text)
+        all(view(id)).filterIsInstance<EditText>().first().setText(text)
         settle()
     }
 
