@@ -349,11 +349,14 @@ class AppDriver {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
+        val screen = android.graphics.Rect(0, 0, width, height)
         roots.forEach { root ->
-            val location = IntArray(2)
-            root.getLocationOnScreen(location)
+            // a window lies where its gravity puts it on the screen (a dialog in the middle, a sheet at the bottom, a popup at its anchor)
+            val params = root.layoutParams as? android.view.WindowManager.LayoutParams
+            val at = android.graphics.Rect()
+            android.view.Gravity.apply(params?.gravity ?: 0, root.width, root.height, screen, params?.x ?: 0, params?.y ?: 0, at)
             canvas.save()
-            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             root.draw(canvas)
             canvas.restore()
         }
