@@ -6,12 +6,15 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavirio.voiceroom.base.app.MyApplication
 import com.quavirio.voiceroom.base.app.model.MyApplicationModel
+import com.quavirio.voiceroom.base.model.RoomPKSelectListBean
 import com.quavirio.voiceroom.module.main.view.MainActivity
 import com.quavirio.voiceroom.module.room.viewmodel.RoomBlackListViewModel
 import com.quavirio.voiceroom.page.roompage.RoomPage
 import com.quavirio.voiceroom.testing.AppDriver
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tuo.customview.VerificationCodeView
 import io.rong.imlib.LocalImServer
 import io.rong.imlib.model.Conversation
@@ -391,6 +394,63 @@ class VoiceRoomTest {
         app.waitUntil(what = "the invitation") { app.find("tvConfirm")?.let { (it as TextView).text.toString() } == "接战" }
         app.tap("tvConfirm")
         app.waitUntil(what = "the PK template") { app.later(100); room?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Pk }
+    }
+
+    /**
+     * On my room's host seat I invite another room from the PK list (it refuses), then find it by its
+     * number in the PK search and invite it again: it takes on (its owner reads the invitations on
+     * its own MQTT topic, as its app would) and my room turns to the PK template.
+     */
+    @Test
+    fun aPkInvitationSentFromTheListAndTheSearch() {
+        val (me, _, _) = app.ownerWithRoom("13900002092", "t5擂主")
+        val (rival, rivalRoomId, rivalNumber) = app.ownerWithRoom("13900002093", "t5对手")
+        app.backendPost("room/room/join", "roomId" to "$rivalRoomId", token = rival)
+        val rivalMessages = java.util.concurrent.LinkedBlockingQueue<String>()
+        val rivalApp = org.eclipse.paho.client.mqttv3.MqttClient("tcp://127.0.0.1:1883", "t5-rival-${System.nanoTime()}", null)
+        rivalApp.connect()
+        rivalApp.subscribe("user-${ids("13900002093").first}") { _, message -> rivalMessages.add(String(message.payload)) }
+        fun invitation() = generateSequence { rivalMessages.poll(30, java.util.concurrent.TimeUnit.SECONDS) }
+            .firstNotNullOf { Regex("\"apply_id\":(\\d+)").find(it) }.groupValues[1]
+        /** Scrolls the list (loading more pages) to the rival's row and taps its invitation. */
+        fun inviteTheRival() {
+            val list = app.view("mRecyclerView") as RecyclerView
+            app.waitUntil(what = "the rival in the list") {
+                val index = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as RoomPKSelectListBean).room_name == "t5对手" }
+                if (index < 0) (list.parent as SmartRefreshLayout).autoLoadMore() else list.scrollToPosition(index)
+                app.later(500)
+                shows("t5对手")
+            }
+            val name = app.all(list).first { it is TextView && it.isShown && it.text.toString() == "t5对手" }
+            app.all(name.parent as View).first { app.idName(it) == "ivSubmit" }.performClick()
+            app.settle()
+        }
+        try {
+            signIn(me)
+            app.showInHomeList("t5擂主")
+            app.tapItem("t5擂主")
+            waitFor(RoomPage::class.java)
+            tapSeat(0)
+            app.tap("ll_up_wheat")
+            app.waitUntil(what = "me on the host seat") { room?.seatIndex?.value == 0 }
+            app.later()
+            app.tap("iv_room_more")
+            app.tapItem("跨房PK")
+            inviteTheRival()
+            app.backendPost("pk/refuse", "pk_apply_id" to invitation(), token = rival)
+            app.waitUntil(what = "the refusal") { "「t5对手」拒绝了你的PK邀请" in app.texts() }
+            app.press("好的")
+            app.tap("iv_room_more")
+            app.tapItem("跨房PK")
+            app.tap("tvSearch")
+            app.type("etSearch", "$rivalNumber")
+            app.tap("tvSearch")
+            inviteTheRival()
+            app.backendPost("pk/agree", "pk_apply_id" to invitation(), token = rival)
+            app.waitUntil(what = "the PK template") { app.later(100); room?.templateType?.value == MyApplicationModel.User.Room.TemplateType.Pk }
+        } finally {
+            rivalApp.disconnect()
+        }
     }
 
     @Test
