@@ -372,7 +372,7 @@ class UserCentreTest {
         app.tap("tv_search")
         tapRow("rv_union", 0, "tv_apply_join")
         waitFor("UnionApplyActivity")
-        eventually("the application") { text("tv_status") == "审核中..." }
+        eventually("the application") { (app.find("tv_status") as? TextView)?.text?.toString() == "审核中..." }
         val request = Regex("\"id\":(\\d+),\"guild_id\"").find(app.backendPost("guild/user/join_list", token = owner))!!.groupValues[1]
         app.backendPost("guild/user/allow_join", "id" to request, token = owner)
         app.back()
@@ -415,7 +415,7 @@ class UserCentreTest {
         eventually("the uploaded image") { rows("rv_images") == 2 }
         app.tap("tv_apply")
         waitFor("UnionApplyActivity")
-        eventually("the review") { text("tv_status") == "审核中..." }
+        eventually("the review") { (app.find("tv_status") as? TextView)?.text?.toString() == "审核中..." }
         val guild = Regex("\"guild_id\":(\\d+)").find(app.backendPost("stub/guild/review", "phone" to "13900000313"))!!.groupValues[1]
         app.backendPost("guild/user/join", "guild_id" to guild, token = app.signUp("13900000314"))
         app.back()
