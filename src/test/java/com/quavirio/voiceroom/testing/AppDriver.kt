@@ -189,14 +189,26 @@ class AppDriver {
     private fun callsUnderWay(): Int = listOfNotNull(dispatcher(app as MyApplication), (RetrofitManager.default.callFactory() as OkHttpClient).dispatcher)
         .sumOf { it.runningCallsCount() + it.queuedCallsCount() }
 
-    /** The root views of all windows, bottom first. */
+    /** The root views of all windows, bottom first; a dialog or popup of an activity under the top one is hidden by it. */
     fun roots(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
         val getRoot = global.getMethod("getRootView", String::class.java)
         return names.mapNotNull { getRoot.invoke(instance, it) as View? }.filter { it.isShown }
+            .filter { root -> (root.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION ||
+                activityOf(root).let { it == null || it == activity } }
             .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }
+    }
+
+    /** The activity a window's view belongs to, if any. */
+    private fun activityOf(view: View): Activity? {
+        var context = view.context
+        while (context is android.content.ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
     }
 
     fun idName(view: View): String? =
