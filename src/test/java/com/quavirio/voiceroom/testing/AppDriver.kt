@@ -245,8 +245,7 @@ class AppDriver {
     /** Taps the shown view with this text, in the topmost window that has one. */
     fun press(text: String) {
         pause(100)
-        val view = shownText(text) ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
-        view.performClick()
+        textView(text).performClick()
         settle()
     }
 
@@ -260,11 +259,14 @@ class AppDriver {
     /** Long-presses the shown view with this text, or the nearest view around it that takes a long press (a list row). */
     fun longPressText(text: String) {
         pause(100)
-        var view = shownText(text) ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
+        var view = textView(text)
         while (!view.isLongClickable && view.parent is View) view = view.parent as View
         view.performLongClick()
         settle()
     }
+
+    /** The shown view with this text, as view(id) finds one by id. */
+    private fun textView(text: String): View = shownText(text) ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
 
     /** The shown view with this text, in the topmost window that has one. */
     private fun shownText(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
