@@ -1,7 +1,8 @@
 // Stand-in for DslTabLayout (not served by the registry): a horizontal strip whose children are the
 // tabs. A tap on a child selects it (isSelected), the index-change observers hear of each selection
-// and the ViewPagerDelegate, if any, moves its pager; badges set with updateTabBadge are drawn over
-// the top-end corner of their tab.
+// and the ViewPagerDelegate, if any, moves its pager. As the library does by default, an indicator
+// (a plain bar) is drawn under the selected tab, as wide as its text; badges set with updateTabBadge
+// are drawn over the top-end corner of their tab.
 package com.angcyo.tablayout
 
 import android.content.Context
@@ -12,6 +13,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 
 open class DslTabLayout @JvmOverloads constructor(
     context: Context,
@@ -30,6 +32,9 @@ open class DslTabLayout @JvmOverloads constructor(
         mutableListOf<(fromIndex: Int, toIndex: Int, reselect: Boolean, fromUser: Boolean) -> Unit>()
     private val badges = HashMap<Int, TabBadgeConfig>()
     private val badgePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    /** The indicator: orange, which shows on white, grey, purple and dark strips alike. */
+    private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0xFFFF9800.toInt() }
+    private val indicatorHeight = 3 * resources.displayMetrics.density
 
     init {
         orientation = HORIZONTAL
@@ -92,10 +97,28 @@ open class DslTabLayout @JvmOverloads constructor(
 
     private fun updateSelected() {
         for (i in 0 until childCount) getChildAt(i).isSelected = i == currentItemIndex
+        invalidate()
+    }
+
+    /** The bar under the selected tab: under its text (or its content), kept inside the strip. */
+    private fun drawIndicator(canvas: Canvas) {
+        val tab = getChildAt(currentItemIndex)?.takeIf { it.visibility == VISIBLE } ?: return
+        var left = (tab.left + tab.paddingLeft).toFloat()
+        var right = (tab.right - tab.paddingRight).toFloat()
+        val textLayout = (tab as? TextView)?.layout
+        if (textLayout != null && textLayout.lineCount > 0 && tab.text.isNotEmpty()) {
+            val start = tab.left + tab.totalPaddingLeft - tab.scrollX
+            left = start + (0 until textLayout.lineCount).minOf { textLayout.getLineLeft(it) }
+            right = start + (0 until textLayout.lineCount).maxOf { textLayout.getLineRight(it) }
+        }
+        if (right <= left) return
+        val top = minOf(tab.bottom.toFloat(), height - indicatorHeight)
+        canvas.drawRect(left, top, right, top + indicatorHeight, indicatorPaint)
     }
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
+        drawIndicator(canvas)
         badges.forEach { (index, badge) ->
             val text = badge.badgeText ?: return@forEach
             val tab = getChildAt(index) ?: return@forEach
