@@ -279,14 +279,19 @@ class AppDriver {
         settle()
     }
 
-    /** Taps the list item (the nearest view with a click listener) that shows the text, once it shows. */
+    /** Taps the list item (the nearest view with a click listener) that shows the text, once one that can be tapped shows. */
     fun tapItem(text: String) {
-        waitUntil(what = "\"$text\"") { text in texts() }
-        var v = shownText(text)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        waitUntil(what = "\"$text\" on a view that can be tapped") { itemWith(text) != null }
+        val v = itemWith(text)!!
         later()
-        v!!.performClick()
+        v.performClick()
         settle()
+    }
+
+    /** The shown view with this text, or the nearest parent of it, that has a click listener, in the topmost window that has one. */
+    private fun itemWith(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
+        all(root).filter { it is TextView && it.isShown && it.text.toString() == text }.asReversed()
+            .firstNotNullOfOrNull { shown -> generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
     }
 
     /**
