@@ -269,9 +269,10 @@ class AppDriver {
     private fun textView(text: String): View = shownText(text) ?: throw AssertionError("no \"$text\" on screen\n${screen()}")
 
     /** The shown view with this text, in the topmost window that has one. */
-    private fun shownText(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
-        all(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text }
-    }
+    private fun shownText(text: String): View? = roots().reversed().firstNotNullOfOrNull { root -> shownTexts(root, text).lastOrNull() }
+
+    /** The shown TextViews with this text in a window, in drawing order. */
+    private fun shownTexts(root: View, text: String): List<View> = all(root).filter { it is TextView && it.isShown && it.text.toString() == text }
 
     /** Lets time pass on the main looper: list rows are laid out, and the app's guard against double taps (500 ms) lets the next tap through. */
     fun later(ms: Long = 600) {
@@ -281,16 +282,16 @@ class AppDriver {
 
     /** Taps the list item (the nearest view with a click listener) that shows the text, once one that can be tapped shows. */
     fun tapItem(text: String) {
-        waitUntil(what = "\"$text\" on a view that can be tapped") { itemWith(text) != null }
-        val v = itemWith(text)!!
+        var v: View? = null
+        waitUntil(what = "\"$text\" on a view that can be tapped") { v = itemWith(text); v != null }
         later()
-        v.performClick()
+        v!!.performClick()
         settle()
     }
 
     /** The shown view with this text, or the nearest parent of it, that has a click listener, in the topmost window that has one. */
     private fun itemWith(text: String): View? = roots().reversed().firstNotNullOfOrNull { root ->
-        all(root).filter { it is TextView && it.isShown && it.text.toString() == text }.asReversed()
+        shownTexts(root, text).asReversed()
             .firstNotNullOfOrNull { shown -> generateSequence(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
     }
 
