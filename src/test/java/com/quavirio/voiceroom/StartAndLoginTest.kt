@@ -107,8 +107,7 @@ class StartAndLoginTest {
         waitFor(ForgotPasswordActivity::class.java)
         app.type("phone", "13800000105")
         app.tap("btn_get_code")
-        app.waitUntil(what = "the code") { app.smsCode("13800000105").isNotEmpty() }
-        app.type("code", app.smsCode("13800000105"))
+        app.typeSmsCode("code", "13800000105")
         app.type("password", "secret2")
         app.type("confirm", "secret2")
         app.press("确定")

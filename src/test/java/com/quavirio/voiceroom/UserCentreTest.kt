@@ -264,7 +264,7 @@ class UserCentreTest {
         app.tap("ll_set_password")
         waitFor("SetPasswordActivity")
         app.tap("tv_get_code")
-        app.type("et_code", app.smsCode("13900000307"))
+        app.typeSmsCode("et_code", "13900000307")
         app.type("et_password", "abc123")
         app.type("et_confirm_password", "abc123")
         app.tap("tv_confirm")

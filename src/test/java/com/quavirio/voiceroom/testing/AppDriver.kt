@@ -456,8 +456,7 @@ class AppDriver {
     fun smsLogin(phone: String) {
         type("et_phone", phone)
         tap("btn_get_code")
-        waitUntil(what = "the code") { smsCode(phone).isNotEmpty() }
-        type("et_code", smsCode(phone))
+        typeSmsCode("et_code", phone)
         tap("login_button")
         find("btn_ok")?.let { tap("btn_ok") }
     }
@@ -466,6 +465,12 @@ class AppDriver {
     fun backendCall(path: String): String {
         val connection = URL("$api/$path").openConnection() as HttpURLConnection
         return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** Types the phone's SMS code once the backend stand-in holds one: the app asks for it on another thread. */
+    fun typeSmsCode(id: String, phone: String) {
+        waitUntil(what = "the code") { smsCode(phone).isNotEmpty() }
+        type(id, smsCode(phone))
     }
 
     /** The SMS code the backend stand-in "sent" to the phone. */

@@ -42,7 +42,7 @@ class AppRunner {
                 "longpress" -> driver.longPress(words[1])
                 "longpresstext" -> driver.longPressText(step.substringAfter(' '))
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
-                "sms" -> driver.type(words[1], driver.smsCode(words[2]))
+                "sms" -> driver.typeSmsCode(words[1], words[2])
                 "pick" -> driver.pickImage()
                 "wait" -> words[1].toLong().let { driver.pause(it); driver.later(it) }
                 "back" -> driver.activity?.onBackPressed()
