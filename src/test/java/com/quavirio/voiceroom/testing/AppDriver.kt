@@ -469,8 +469,9 @@ class AppDriver {
 
     /** Types the phone's SMS code once the backend stand-in holds one: the app asks for it on another thread. */
     fun typeSmsCode(id: String, phone: String) {
-        waitUntil(what = "the code") { smsCode(phone).isNotEmpty() }
-        type(id, smsCode(phone))
+        var code = ""
+        waitUntil(what = "the code") { code = smsCode(phone); code.isNotEmpty() }
+        type(id, code)
     }
 
     /** The SMS code the backend stand-in "sent" to the phone. */
