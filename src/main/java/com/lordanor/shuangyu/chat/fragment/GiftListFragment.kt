@@ -51,7 +51,9 @@ class GiftListFragment : BaseLazyFragment<FragmentMsgGiftListBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // tag is read here rather than in a field initializer because arguments are only
         // guaranteed once the view is being set up. It defaults to 0 when absent.
         tag = requireArguments().getInt("tag", 0)
@@ -137,9 +139,11 @@ class GiftListFragment : BaseLazyFragment<FragmentMsgGiftListBinding>() {
         // 当前选中的礼物不在本页时，清除本页的选中状态
         if (selectModel == null) {
             giftListAdapter.selectPosition = -1
-            // This posts once for every page that lacks the selected gift, so one reload can post
-            // a null selection several times.
-            EventBus.getDefault().post(ChatSelectGiftEvent(tag, null))
+            // This posts only when the whole list lacks the selected gift, once for every page, so
+            // one reload can post a null selection several times.
+            if (list.none { it.id == currentGiftId }) {
+                EventBus.getDefault().post(ChatSelectGiftEvent(tag, null))
+            }
         } else {
             giftListAdapter.selectPosition = pageGiftList.indexOf(selectModel)
         }
