@@ -105,7 +105,7 @@ object MP4AAnim {
         evaAnimViewV3.setAnimListener(object : IEvaAnimListener {
 
             override fun onFailed(errorType: Int, errorMsg: String?) {
-
+                mShowFullScreenAnim = false
             }
 
             override fun onVideoComplete(lastFrame: Boolean) {
@@ -217,12 +217,13 @@ object MP4AAnim {
                         val fis = FileInputStream(resource)
                         val bitmap = BitmapFactory.decodeStream(fis)
 
-                        // The callback must use the bitmap synchronously, because it is recycled
-                        // straight after this call.
                         result.invoke(bitmap, null)
 
-                        bitmap.recycle()
                         fis.close()
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        result.invoke(null, null)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
