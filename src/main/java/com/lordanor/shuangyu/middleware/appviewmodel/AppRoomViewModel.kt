@@ -97,6 +97,7 @@ class AppRoomViewModel(application: Application) : AndroidViewModel(application)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            mLoadingDialog = null
         }
     }
 
