@@ -38,6 +38,18 @@ object MqttManager {
 
     @Throws(MqttException::class)
     private fun doConnect(clientId: String, mqttServerUrl: String, port: String, mqttUsername: String, mqttPassword: String, keepAlive: Int?) {
+        mqttClient?.let { previous ->
+            try {
+                previous.disconnectForcibly(0, 0, false)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
+                previous.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
         mqttClient = MqttAsyncClient("tcp://$mqttServerUrl:$port", clientId, MemoryPersistence())
 
         val roomMessageReceiveService = ARouter.getInstance()
