@@ -63,11 +63,15 @@ class MyMqttService : Service() {
             AppLog.logD(TAG, "disconnect "+(mqttAndroidClient!=null))
             val context = Utils.getApp().applicationContext
             try {
-                if (mqttAndroidClient != null && mqttAndroidClient!!.isConnected) {
+                if (mqttAndroidClient != null) {
                     mMqttConnectOptions?.setAutomaticReconnect(false)
                     mqttAndroidClient?.setCallback(null)
-                    val token: IMqttToken? = mqttAndroidClient?.disconnect(0)
-                    token?.waitForCompletion(2000)
+                    if (mqttAndroidClient!!.isConnected) {
+                        val token: IMqttToken? = mqttAndroidClient?.disconnect(0)
+                        token?.waitForCompletion(2000)
+                    } else {
+                        mqttAndroidClient?.disconnectForcibly(0, 0, false)
+                    }
                     mqttAndroidClient?.close()
                     mqttAndroidClient = null
                     mMqttConnectOptions = null
@@ -96,7 +100,7 @@ class MyMqttService : Service() {
             AppLog.logD(TAG, "reconnect reconnect reconnect()")
             val context = Utils.getApp().applicationContext
             val intent = Intent(context, MyMqttService::class.java)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppUtils.isAppForeground()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
             } else {
                 context.startService(intent)
@@ -106,7 +110,7 @@ class MyMqttService : Service() {
         fun startService() {
             val context = Utils.getApp().applicationContext
             val intent = Intent(context, MyMqttService::class.java)
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppUtils.isAppForeground()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
             } else {
                 context.startService(intent)
