@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.lordanor.shuangyu.middleware.R
 
@@ -26,8 +25,8 @@ class RoomService : Service() {
         fun startService() {
             val context = Utils.getApp().applicationContext
             val intent = Intent(context, RoomService::class.java)
-            // A foreground service may only be started while the app is in the foreground.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppUtils.isAppForeground()) {
+            // From Android 8.0 a background app may not start a plain service, so the service is started as a foreground service.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent)
             } else {
                 context.startService(intent)
