@@ -76,7 +76,7 @@ object RtcManager {
         }
 
         // Engine callbacks arrive off the main thread; listeners are invoked on the UI thread.
-        // Every listener receives totalVolume for each speaker, not that speaker's own volume.
+        // Every listener receives each speaker's own volume.
         override fun onAudioVolumeIndication(speakers: Array<out AudioVolumeInfo>, totalVolume: Int) {
             ThreadUtils.runOnUiThread {
                 for (speaker in speakers) {
@@ -84,7 +84,7 @@ object RtcManager {
                         // uid 为 0 表示本地用户，换成自己的用户 id
                         soundLevelUpdateListener.onRemoteSoundLevelUpdate(
                             if (speaker.uid == 0) MMKVManager.getUserId() else speaker.uid,
-                            totalVolume
+                            speaker.volume
                         )
                     }
                 }
@@ -226,6 +226,7 @@ object RtcManager {
         if (mCurrentPauseMusicId == id) {
             resumeMusic()
         } else {
+            mCurrentPauseMusicId = 0
             mRtcEngine?.startAudioMixing(music, false, 1, 1)
         }
         EventBus.getDefault().post(RoomPlayMusicEvent())
