@@ -121,9 +121,10 @@ object RoomManager {
      * 是否是当前房间数据
      */
     private fun isCurrentRoom(roomId: Int?) : Boolean {
-        // Because the lookup creates a model on a miss, this returns true for any roomId. A call
-        // also leaves an empty model and message list behind for that id.
-        return currentRoomDataModel(roomId) != null
+        // Only the room being joined or joined matches, so its pushes that come before the join
+        // reply still apply. For it, the lookup creates a model on a miss, leaving an empty model
+        // and message list behind for that id.
+        return roomId == mCurrentRoomJoinId && currentRoomDataModel(roomId) != null
     }
 
     /**
