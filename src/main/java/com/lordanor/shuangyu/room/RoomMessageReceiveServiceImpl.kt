@@ -133,7 +133,7 @@ class RoomMessageReceiveServiceImpl : IRoomMessageReceiveService {
             val model = GsonUtils.fromJson(
                 (message.content as TextMessage).extra,
                 ScreenTextMessageExtraModel::class.java
-            )
+            ) ?: return
             // The room id from the extra is passed on as is, with no comparison against the joined
             // room.
             RoomManager.addRoomScreenMessage(
