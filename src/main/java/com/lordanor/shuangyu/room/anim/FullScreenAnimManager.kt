@@ -341,10 +341,10 @@ class FullScreenAnimManager(private val context: Context, private val roomId: In
     private fun configMp4(videoItem: EvaVideoEntity) {
         evaAnimViewV3.setAnimListener(object : IEvaAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
+                mHandler?.sendEmptyMessage(0)
             }
 
-            // Completion is the only listener event that advances the queue. onFailed does
-            // nothing.
+            // Completion and failure are the listener events that advance the queue.
             override fun onVideoComplete(lastFrame: Boolean) {
                 mHandler?.sendEmptyMessage(0)
             }
@@ -533,6 +533,7 @@ class FullScreenAnimManager(private val context: Context, private val roomId: In
     internal fun configJoinRoomMp4(videoItem: EvaVideoEntity, model: FullScreenAnimModel) {
         evaAnimViewV3.setAnimListener(object : IEvaAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
+                mHandler?.sendEmptyMessage(0)
             }
 
             override fun onVideoComplete(lastFrame: Boolean) {
@@ -624,8 +625,11 @@ class FullScreenAnimManager(private val context: Context, private val roomId: In
                     // 使用 BitmapFactory 类将图片文件解码为 Bitmap 对象
                     val bitmap = BitmapFactory.decodeStream(fis)
                     result(bitmap, null)
-                    bitmap.recycle()
                     fis.close()
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    result(null, null)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
