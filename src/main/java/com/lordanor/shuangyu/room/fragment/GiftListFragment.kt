@@ -49,7 +49,7 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListRoomBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         tag = requireArguments().getInt("tag", 0)
     }
 
@@ -149,9 +149,10 @@ class GiftListFragment : BaseLazyFragment<FragmentGiftListRoomBinding>() {
         }
         if (currentGift == null) {
             adapter.selectPosition = -1
-            // This is posted once for every page that lacks the chosen gift, so on a multi-page
-            // list a null selection can be sent even while another page keeps the gift selected.
-            EventBus.getDefault().post(RoomSelectGiftEvent(tag, null))
+            // A null selection is posted only when no page of the list holds the chosen gift.
+            if (list.none { it.id == currentGiftId }) {
+                EventBus.getDefault().post(RoomSelectGiftEvent(tag, null))
+            }
         } else {
             adapter.selectPosition = lastData.indexOf(currentGift)
         }
