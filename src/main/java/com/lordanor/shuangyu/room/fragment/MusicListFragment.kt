@@ -33,7 +33,7 @@ class MusicListFragment: BaseFragment<FragmentMusicListBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         mBinding.rvMusic.setHasFixedSize(true);
         mBinding.rvMusic.adapter = mMusicListAdapter;
         mMusicListAdapter.setOnItemClickListener { _, _, position ->
