@@ -78,7 +78,7 @@ class RoomBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
         if (!mShowBanner && queue.isNullOrEmpty()) {
             showBanner(model)
         } else {
-            queue?.offer(model)
+            if (model != null) queue?.offer(model)
         }
 
     }
