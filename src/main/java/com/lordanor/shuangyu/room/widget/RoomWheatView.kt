@@ -92,8 +92,8 @@ class RoomWheatView @JvmOverloads constructor(
                     if (queue == null || queue?.isEmpty() == true) {
                         return
                     }
-                    val messageDataRoomGiftNormalModel = queue?.poll()
-                    if (messageDataRoomGiftNormalModel != null) {
+                    while (!mShowWheatAnim) {
+                        val messageDataRoomGiftNormalModel = queue?.poll() ?: break
                         showWheatGiftAnim(messageDataRoomGiftNormalModel)
                     }
                 }
