@@ -79,8 +79,9 @@ class OutWebActivity : BaseActivity<ActivityWebBinding>(false) {
             request: WebResourceRequest?
         ): Boolean {
 
-            if(url?.contains("alipay") == true){
-                val uri: Uri = Uri.parse(url)
+            val requestUrl = request?.url?.toString()
+            if(requestUrl?.contains("alipay") == true){
+                val uri: Uri = Uri.parse(requestUrl)
                 val intent = Intent(Intent.ACTION_VIEW,uri)
                 startActivity(intent)
                 finish()
