@@ -34,6 +34,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         mBinding.tvConfirm.setOnClickListener(::onClick)
         mBinding.llAliAccount.setOnClickListener(::onClick)
         mBinding.etAliAccount.setOnClickListener(::onClick)
+        mBinding.llAliName.setOnClickListener(::onClick)
+        mBinding.etAliName.setOnClickListener(::onClick)
         mBinding.tvAll.setOnClickListener(::onClick)
         // Limits the amount to two decimal places.
         val filter = DecimalDigitsLimit(2)
