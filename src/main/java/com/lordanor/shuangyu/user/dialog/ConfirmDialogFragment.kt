@@ -13,7 +13,8 @@ import com.lordanor.shuangyu.middleware.router.RouteManager
 import com.lordanor.shuangyu.user.R
 import com.lordanor.shuangyu.user.databinding.DialogFragmentConfirmBinding
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -47,9 +48,9 @@ class ConfirmDialogFragment : BaseDialogFragment<DialogFragmentConfirmBinding>()
         mBinding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }
         mBinding.tvConfirm.setOnClickListener {
             when (type) {
-                // runBlocking holds the main thread until the IO work in clearCache finishes, so
-                // the toast only appears after all deletions are done.
-                1 -> runBlocking {
+                // The coroutine waits, without blocking the main thread, for the IO work in
+                // clearCache to finish, so the toast only appears after all deletions are done.
+                1 -> CoroutineScope(Dispatchers.Main).launch {
                     // Glide requires clearMemory on the main thread, so it runs here rather than
                     // inside clearCache.
                     context?.apply { Glide.get(this).clearMemory() }
