@@ -42,7 +42,9 @@ class MyDecorationFragment : BaseLazyFragment<FragmentMyDecorationBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         mBinding.rvDecoration.setHasFixedSize(true)
         ((mBinding.rvDecoration.itemAnimator) as SimpleItemAnimator).supportsChangeAnimations =
             false
