@@ -36,7 +36,9 @@ class RelationFragment : BaseLazyFragment<FragmentRelationBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         //获取参数
         index = requireArguments().getInt("index")
         mBinding.rvRelation.setHasFixedSize(true)
