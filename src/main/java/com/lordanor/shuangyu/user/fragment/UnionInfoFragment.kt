@@ -31,9 +31,9 @@ class UnionInfoFragment : BaseFragment<FragmentUnionInfoBinding>() {
     override fun getLayoutResId() = R.layout.fragment_union_info
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // Registered here and unregistered in onDestroy, so the pair spans the fragment's whole
-        // life, not just its view.
-        EventBus.getDefault().register(this)
+        // Registered with the first view only and unregistered in onDestroy, so the pair spans the
+        // fragment's whole life, not just its view.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mBinding.run {
             llManageUnionMember.setOnClickListener(::onClick)
             ivEdit.setOnClickListener(::onClick)
