@@ -51,7 +51,7 @@ class UnionMemberFragment : BaseLazyFragment<FragmentUnionMemberBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Registered here and unregistered only in onDestroy, so refresh events still arrive while
         // the view is torn down but the fragment survives.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // A missing "tag" falls back to 0, so the fragment shows the member list unless it was
         // created with a non-zero tag.
         mTag = requireArguments().getInt("tag", 0)
