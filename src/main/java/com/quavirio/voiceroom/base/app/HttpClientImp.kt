@@ -86,7 +86,7 @@ class HttpClientImp(
 
                         ErrorCode.NeedUpgrade -> {
                             // The !! means a NeedUpgrade reply without a version object throws
-                            // here, and the catch below rethrows it.
+                            // here, and the catch below reports it through onFailure.
                             val version = gson.fromJson(body.version, VersionInfo::class.java)!!
                             executeOnFailure(
                                 callImp, VersionException(version, body.message), onFailure
@@ -111,7 +111,7 @@ class HttpClientImp(
                     }
                 } catch (e: Throwable) {
                     Log.e(logTag, "httpCall.onResponse e: $e")
-                    throw e
+                    executeOnFailure(callImp, DecodeException(json), onFailure)
                 }
             }
         })//异步
