@@ -26,6 +26,7 @@ import com.quavirio.voiceroom.page.launch.UpdateConfirmDialogFragment
 import com.quavirio.voiceroom.page.launch.UpdateConfirmDialogPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 //App全局的ViewModel，可以在这里发起网络请求，在所有的页面进行监听
@@ -85,13 +86,14 @@ class MyAppViewModel(application: Application) :
             request = { api.getVersionInfo() },
             responseClazz = AppVersionUpdateEntity::class.java,
             successBlock = {
+                withContext(Dispatchers.Main) {
                 when (it?.update) {
                     2 -> {//强制更新
-                        // The cast throws if the top activity is null or is not an
-                        // AppCompatActivity, for example when the app is in the background. It
-                        // also runs on the IO dispatcher, while fragment.show() expects the main
-                        // thread.
-                        val activity = ActivityUtils.getTopActivity() as AppCompatActivity
+                        // Nothing is shown if the top activity is null or is not an
+                        // AppCompatActivity, for example when the app is in the background. This
+                        // block runs on the main thread, as fragment.show() expects.
+                        val activity = ActivityUtils.getTopActivity() as? AppCompatActivity
+                            ?: return@withContext
                         val fragment = UpdateConfirmDialogFragment(
                             LaunchPage.VersionInfo(
                                 it?.info?.version,
@@ -115,7 +117,8 @@ class MyAppViewModel(application: Application) :
                     // For update == 3 the dialog is shown without a presenter. Any other value, or
                     // a null response, shows nothing.
                     3 -> {//提示更新
-                        val activity = ActivityUtils.getTopActivity() as AppCompatActivity
+                        val activity = ActivityUtils.getTopActivity() as? AppCompatActivity
+                            ?: return@withContext
                         val fragment = UpdateAlertDialogFragment(
                             LaunchPage.VersionInfo(
                                 it?.info?.version,
@@ -129,6 +132,7 @@ class MyAppViewModel(application: Application) :
                         )
 
                     }
+                }
                 }
 
             },
