@@ -621,12 +621,13 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, IMy
 
     /**
      * Reuses a single popup instance and never shows it on an activity that is finishing or
-     * destroyed; the popup stays bound to the activity that first created it.
+     * destroyed; the popup is rebuilt when the top activity is not the one that created it.
      */
     private fun showLoading() {
         ActivityUtils.getTopActivity()?.let {
             if (it.isFinishing || it.isDestroyed) return
-            if (this.loadingDialog == null) {
+            if (this.loadingDialog == null || this.loadingDialog?.context != it) {
+                this.loadingDialog?.dismiss()
                 this.loadingDialog = XPopup.Builder(it)
                     .hasShadowBg(false)
                     .shadowBgColor(Color.TRANSPARENT)
