@@ -126,7 +126,7 @@ class AgoraClientImp(
         // engine reports its first connection state.
         override fun onConnectionStateChanged(state: Int, reason: Int) {
             Log.d(logTag, "${logTag}::onConnectionStateChanged state:${state} reason:${reason}")
-            connectionState.value = state
+            connectionState.postValue(state)
         }
 
         override fun onWlAccMessage(reason: Int, action: Int, wlAccMsg: String?) {
