@@ -221,9 +221,9 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     override fun onDestroyView() {
         // Cancelling the fragment's lifecycleScope here means coroutines launched on it afterwards
-        // never run, so the dismissLoading call below will not execute its body.
+        // never run, so the loading popup is dismissed directly instead of through dismissLoading.
         lifecycleScope.cancel()
-        dismissLoading()
+        loadingDialog?.dismiss()
         loadingDialog = null
         _mBinding = null
         super.onDestroyView()
