@@ -22,7 +22,7 @@ import com.quavirio.voiceroom.base.utils.GlobalViewUtils
 import com.quavirio.voiceroom.base.utils.LogKit
 import com.quavirio.voiceroom.base.utils.ToastUtil
 import com.quavirio.voiceroom.base.widget.LoadingDialog
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -188,11 +188,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
-        // Cancels pending show and dismiss coroutines; the dismissLoading call below therefore
-        // launches on a cancelled scope and its body never runs.
-        lifecycleScope.cancel()
+        // Cancels pending show and dismiss coroutines but keeps the scope usable; the popup is
+        // therefore dismissed directly below.
+        lifecycleScope.coroutineContext.cancelChildren()
         if (isEventBus()) EventBus.getDefault().unregister(this)
-        dismissLoading()
+        loadingDialog?.dismiss()
         loadingDialog = null
         // The binding may never be set if onCreateView threw before inflating.
         if (this::mBinding.isInitialized)
