@@ -60,6 +60,7 @@ abstract class BaseMVVMDialog<VB : ViewBinding> : DialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
+        (mBinding.root.parent as? ViewGroup)?.removeView(mBinding.root)
         GlobalViewUtils.changeTextView(mBinding.root)
         return mBinding.root
     }
@@ -174,7 +175,7 @@ abstract class BaseMVVMDialog<VB : ViewBinding> : DialogFragment() {
     override fun onDestroyView() {
         if (isEventBus()) EventBus.getDefault().unregister(this)
         lifecycleScope.cancel()
-        dismissLoading()
+        loadingDialog.dismiss()
         super.onDestroyView()
     }
 
