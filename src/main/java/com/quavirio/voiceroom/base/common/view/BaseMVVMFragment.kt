@@ -19,7 +19,7 @@ import com.quavirio.voiceroom.base.common.viewmodel.BaseViewModel
 import com.quavirio.voiceroom.base.utils.GlobalViewUtils
 import com.quavirio.voiceroom.base.utils.ToastUtil
 import com.quavirio.voiceroom.base.widget.LoadingDialog
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -130,7 +130,7 @@ abstract class BaseMVVMFragment<VB : ViewBinding> : Fragment() {
 
     protected fun showLoading(message: String? = null) {
         // Waits until the fragment is at least resumed, so the dialog is never shown while
-        // stopped; pending calls end with the scope.
+        // stopped; pending calls end when the view is destroyed.
         lifecycleScope.launch {
             withResumed {
                 loadingDialog.show()
@@ -161,8 +161,8 @@ abstract class BaseMVVMFragment<VB : ViewBinding> : Fragment() {
         if (isEventBus()) {
             EventBus.getDefault().unregister(this)
         }
-        lifecycleScope.cancel()
-        dismissLoading()
+        lifecycleScope.coroutineContext.cancelChildren()
+        loadingDialog.dismiss()
         super.onDestroyView()
     }
 
