@@ -11,6 +11,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -97,6 +98,7 @@ class BaseModel {
                     errorBlock(response.code(), response.message(), "")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 LogKit.d("httpException", e.toString())
                 // Network-level failures are grouped into one message; any other exception falls
                 // back to its own message, or to an empty toast when it has none.
