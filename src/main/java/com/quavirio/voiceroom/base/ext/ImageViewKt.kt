@@ -92,12 +92,14 @@ fun ImageView.setIcon(url: Any?) {
     if (!ActivityCompatUtil.assertValidRequest(context)) {
         return
     }
-    // url must be null or a String. Any other type throws on the cast. A non-empty url never sets
-    // VISIBLE, so a view hidden by an earlier call stays hidden.
+    // url must be null or a String. Any other type throws on the cast. A non-empty url sets
+    // VISIBLE, so a view hidden by an earlier call is shown again.
     if (url == null) {
         visibility = View.GONE
     } else if ((url as String).isEmpty()) {
         visibility = View.GONE
+    } else {
+        visibility = View.VISIBLE
     }
     // The load still runs for null or empty urls, which clears any previous image in the view.
     Glide.with(this).load(url).apply(options).skipMemoryCache(false)
@@ -112,6 +114,8 @@ fun ImageView.setIconNoCache(url: Any?) {
         visibility = View.GONE
     } else if ((url as String).isEmpty()) {
         visibility = View.GONE
+    } else {
+        visibility = View.VISIBLE
     }
     // Neither memory nor disk cache is used, so each call fetches the image again.
     Glide.with(this).load(url).apply(options).skipMemoryCache(true)
@@ -245,7 +249,7 @@ fun ImageView.setIcon(url: String?) {
     if (!ActivityCompatUtil.assertValidRequest(context)) {
         return
     }
-    // Unlike the Any? overload, this one also makes the view visible again for a non-empty url.
+    // Like the Any? overload, this one also makes the view visible again for a non-empty url.
     visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
     Glide.with(this).load(url).apply(options)
         .skipMemoryCache(false)
