@@ -534,10 +534,9 @@ object Goto {
         // The room and official-notice checks run on the whole url string, not on the parsed path,
         // so they match wherever the text appears, including inside a query value.
         if (url.contains("/room?")) {
-            // The id parameter is parsed with toInt, so a non-numeric or out-of-range value throws
-            // NumberFormatException; a missing id gives null, which goRoomPage rejects with a
+            // A missing, non-numeric or out-of-range id gives null, which goRoomPage rejects with a
             // toast.
-            val roomId = uri.getQueryParameter("id")?.toInt()
+            val roomId = uri.getQueryParameter("id")?.toIntOrNull()
             goRoomPage(roomId)
         } else if (url.contains("/officialNotice")) {
             // 10001 is the same id that goPersonalPage refuses to open as a user profile; here it
@@ -545,16 +544,16 @@ object Goto {
             goChatActivity(10001)
         } else {
             // Every other link goes to ARouter, and each query parameter becomes an extra. A value
-            // made only of digits is sent as an Int, so "?level=5" arrives as 5 while "?level=5a"
-            // arrives as the String "5a".
+            // made only of digits that fits in an Int is sent as an Int, so "?level=5" arrives as 5
+            // while "?level=5a" arrives as the String "5a".
             var postcard: Postcard = ARouter.getInstance().build(uri)
             uri.queryParameterNames.forEach { key ->
                 if (!TextUtils.isEmpty(key)) {
                     var value = uri.getQueryParameter(key)
                     // isDigitsOnly is also true for an empty value
-                    if (!value.isNullOrEmpty() && TextUtils.isDigitsOnly(value)) {
-                        // A digit-only value longer than Int range, such as "99999999999", makes
-                        // toInt throw.
+                    if (!value.isNullOrEmpty() && TextUtils.isDigitsOnly(value) && value.toIntOrNull() != null) {
+                        // A digit-only value longer than Int range, such as "99999999999", is
+                        // passed on as a String extra instead.
                         postcard.withInt(key, value.toInt())
                     } else {
                         // A key given with no value, as in "?flag", reaches here with an empty or
