@@ -19,12 +19,13 @@ class DecimalDigitsLimit : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Checks the text as if the new input were appended to the end, whatever the cursor
-        // position.
-        val sourceText = (if (TextUtils.isEmpty(dest)) "" else dest).toString() + (source?.subSequence(
-            start,
-            end
-        )?.toString() ?: "")
+        // Checks the text as it would read once the new input replaces the selected range at
+        // the cursor position.
+        val sourceText = StringBuilder((if (TextUtils.isEmpty(dest)) "" else dest).toString()).replace(
+            dstart,
+            dend,
+            source?.subSequence(start, end)?.toString() ?: ""
+        ).toString()
         val dotPosition = sourceText.indexOf('.')
         return when {
             // Rejects input that would start with a dot.
