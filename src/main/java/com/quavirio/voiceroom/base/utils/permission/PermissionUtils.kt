@@ -2,6 +2,7 @@ package com.quavirio.voiceroom.base.utils.permission
 
 import android.content.Context
 import android.os.Build
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.quavirio.voiceroom.base.utils.LogKit
 import com.quavirio.voiceroom.base.utils.ToastUtil
@@ -23,15 +24,19 @@ object PermissionUtils {
         XXPermissions.with(content)
             .permission(permissions)
             .interceptor(PermissionInterceptor(text = text))
-            .request { _: List<String>, allGranted: Boolean ->
-                if (allGranted) {
-                    confirmedBlock()
-                } else {
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+                    if (allGranted) {
+                        confirmedBlock()
+                    }
+                }
+
+                override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                     // Reached on any partial or full denial; cancelledBlock runs after the toast.
                     ToastUtil.showMessage("获取部分权限成功，但部分权限未正常授予")
                     cancelledBlock()
                 }
-            }
+            })
     }
 
     @JvmStatic
