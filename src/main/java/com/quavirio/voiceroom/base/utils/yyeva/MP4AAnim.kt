@@ -77,15 +77,17 @@ object MP4AAnim {
     }
 
     /**
-     * Errors are printed and swallowed; this path does not reset mShowFullScreenAnim.
+     * Errors are printed and reset mShowFullScreenAnim.
      */
     private fun configMp4(model: FullScreenAnimModel?, evaAnimViewV3: EvaAnimViewV3, videoItem: EvaVideoEntity, isFullScreen: Boolean? = false) {
         try {
             evaAnimViewV3.setAnimListener(object : IEvaAnimListener {
-                override fun onFailed(errorType: Int, errorMsg: String?) {}
+                override fun onFailed(errorType: Int, errorMsg: String?) {
+                    mShowFullScreenAnim = false
+                }
 
                 override fun onVideoComplete(lastFrame: Boolean) {
-                    // The flag is cleared only when the video completes; onFailed leaves it set.
+                    // The flag is cleared when the video completes or fails.
                     mShowFullScreenAnim = false
                 }
 
@@ -167,6 +169,7 @@ object MP4AAnim {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            mShowFullScreenAnim = false
         }
     }
 
@@ -186,18 +189,17 @@ object MP4AAnim {
                 try {
                     val inputStream = FileInputStream(resource)
                     val bnp = BitmapFactory.decodeStream(inputStream)
-                    // The bitmap is recycled right after result returns, so the callee must copy
-                    // or draw it synchronously.
                     result(bnp, null)
-                    // If decodeStream returns null this throws, and result is called a second time
-                    // with null from the catch.
-                    bnp.recycle()
                     inputStream.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     LogKit.d("MP4AAnim", "YYEVA video playback error ${e.message}")
                     result(null, null)
                 }
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                result(null, null)
             }
         })
     }
