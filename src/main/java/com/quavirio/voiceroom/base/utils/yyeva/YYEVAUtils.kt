@@ -54,10 +54,10 @@ object YYEVAUtils {
           }
         }
 
-        // A download or parse failure is only logged and the caller's onVideoDestroy is not
-        // called.
+        // A download or parse failure is logged and the caller's onVideoDestroy is called.
         override fun onError() {
           LogKit.d(TAG, "download error")
+          onVideoDestroy()
         }
       })
     }catch (e: Exception) {
@@ -91,17 +91,9 @@ object YYEVAUtils {
             // right user's, and icon takes model.level.
             if ("avatar1" == resource.tag) {
               setBitmap(evaAnimViewV3.context, model.leftUser.avatar, result)
-            } else {
-              result.invoke(null, null)
-            }
-
-            if ("avatar2" == resource.tag) {
+            } else if ("avatar2" == resource.tag) {
               setBitmap(evaAnimViewV3.context, model.rightUser.avatar, result)
-            } else {
-              result.invoke(null, null)
-            }
-
-            if ("icon" == resource.tag) {
+            } else if ("icon" == resource.tag) {
               setBitmap(evaAnimViewV3.context, model.level, result)
             } else {
               result.invoke(null, null)
@@ -121,11 +113,7 @@ object YYEVAUtils {
               // 3.0 gives about 21 px.
               resource.setFontSize(AutoSizeUtils.sp2px(context, 7F))
               result.invoke(resource)
-            } else {
-              result.invoke(resource)
-            }
-
-            if ("text2" == resource.tag) {
+            } else if ("text2" == resource.tag) {
               resource.setText("「${model.rightUser.nickname}」${model.suffix}")
               resource.setTextAlign("left")
               resource.setTextColor(Color.parseColor("#C35DFF"))
@@ -136,8 +124,6 @@ object YYEVAUtils {
             }
           }
 
-          // Nothing is released here because setBitmap recycles each bitmap right after handing it
-          // over, so no bitmap is retained.
           override fun releaseSrc(resources: MutableList<EvaResource>) {
             // override this method to release your bitmap or others
           }
@@ -209,17 +195,9 @@ object YYEVAUtils {
               LogKit.d(TAG, resource.tag)
               if ("avatar1" == resource.tag) {
                 setBitmap(evaAnimViewV3.context, model.leftUser.avatar, result)
-              } else {
-                result.invoke(null, null)
-              }
-
-              if ("avatar2" == resource.tag) {
+              } else if ("avatar2" == resource.tag) {
                 setBitmap(evaAnimViewV3.context, model.rightUser.avatar, result)
-              } else {
-                result.invoke(null, null)
-              }
-
-              if ("icon" == resource.tag) {
+              } else if ("icon" == resource.tag) {
                 setBitmap(evaAnimViewV3.context, model.level, result)
               } else {
                 result.invoke(null, null)
@@ -234,11 +212,7 @@ object YYEVAUtils {
                 resource.setTextColor(Color.parseColor("#FF52C8"))
                 resource.setFontSize(AutoSizeUtils.sp2px(context, 8F))
                 result.invoke(resource)
-              } else {
-                result.invoke(resource)
-              }
-
-              if ("text2" == resource.tag) {
+              } else if ("text2" == resource.tag) {
                 resource.setText("「${model.rightUser.nickname}」${model.suffix}")
                 resource.setTextAlign("left")
                 resource.setTextColor(Color.parseColor("#FF52C8"))
@@ -313,13 +287,8 @@ object YYEVAUtils {
         try {
           val fis = FileInputStream(resource)
           val bitmap = BitmapFactory.decodeStream(fis)
-          // When the file cannot be decoded, result is not invoked at all on this path.
-          if (bitmap != null) {
-            result.invoke(bitmap, null)
-            // The bitmap is recycled as soon as result returns. Whatever result does with it must
-            // therefore finish synchronously, by copying or drawing it before returning.
-            bitmap.recycle()
-          }
+          // When the file cannot be decoded, result reports (null, null) on this path.
+          result.invoke(bitmap, null)
           fis.close()
         }
         catch (e: Exception) {
@@ -329,6 +298,10 @@ object YYEVAUtils {
           LogKit.d(TAG, "YYEVA video playback error ${e.message}")
           result.invoke(null, null)
         }
+      }
+
+      override fun onLoadFailed(errorDrawable: Drawable?) {
+        result.invoke(null, null)
       }
 
       // There is nothing to clear because no bitmap or file reference is kept by this target.
@@ -365,6 +338,7 @@ object YYEVAUtils {
 
         override fun onError() {
           LogKit.d(TAG, "download error")
+          onVideoDestroy()
         }
       })
     }catch (e: Exception) {
@@ -395,11 +369,7 @@ object YYEVAUtils {
             LogKit.d(TAG, resource.tag)
             if ("avatar1" == resource.tag) {
               setBitmap(evaAnimViewV3.context, model.leftUser.avatar, result)
-            } else {
-              result.invoke(null, null)
-            }
-
-            if ("avatar2" == resource.tag) {
+            } else if ("avatar2" == resource.tag) {
               setBitmap(evaAnimViewV3.context, model.rightUser.avatar, result)
             } else {
               result.invoke(null, null)
