@@ -86,8 +86,8 @@ class ComonTextDialog(
                 }
 
                 override fun onFinish() {
-                    // The dialog closes itself when time runs out, after the callback, whatever
-                    // the user did.
+                    // The dialog closes itself when time runs out, after the callback, unless
+                    // it was already closed.
                     countDownFinishedCallback?.invoke()
                     dismissOrHideSoftInput()
                 }
@@ -100,6 +100,11 @@ class ComonTextDialog(
     override fun onShow() {
         super.onShow()
         mCountDownTimer?.start()
+    }
+
+    override fun dismiss() {
+        mCountDownTimer?.cancel()
+        super.dismiss()
     }
 
 
