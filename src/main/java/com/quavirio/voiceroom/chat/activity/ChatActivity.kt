@@ -112,7 +112,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         // 申请权限
         PermissionCheckUtil.setRequestPermissionListListener { _, permissionsList, listener ->
             LogKit.d(TAG, permissionsList.toString())
-            for (permission in permissionsList) {
+            for (permission in permissionsList.distinctBy {
+                when (it) {
+                    "android.permission.WRITE_EXTERNAL_STORAGE" -> "android.permission.READ_EXTERNAL_STORAGE"
+                    "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO" -> "android.permission.READ_MEDIA_IMAGES"
+                    else -> it
+                }
+            }) {
                 when (permission) {
                     "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE" -> {
                         PermissionUtils.check2(
