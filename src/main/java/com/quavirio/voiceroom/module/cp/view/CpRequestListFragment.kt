@@ -146,12 +146,17 @@ class CpRequestListFragment : BaseLazyFragment<FragmentCpRequestListBinding>() {
             EventBus.getDefault().post(RefreshEvent())
         }
         mBinding.smartRefreshLayout.setOnLoadMoreListener {
+            if (!hasMore) {
+                mBinding.smartRefreshLayout.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             mCpFriendViewModel.getCpApplyList(page = page, type = type)
         }
 
     }
 
     private var page: Int = 1
+    private var hasMore = true
     override fun observeData() {
         observe(mCpFriendViewModel._mBosomFriendMsgEntity) {
             // Each emission opens a new letter dialog; a null value throws here.
@@ -164,11 +169,12 @@ class CpRequestListFragment : BaseLazyFragment<FragmentCpRequestListBinding>() {
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
             }
+            hasMore = it.has_more
             if (it.list.isNotEmpty()) {
                 mAdapter.data.addAll(it.list)
                 mAdapter.notifyDataSetChanged()
-                // page advances only when more pages exist, so a load-more at the end re-requests
-                // the same page and an empty list leaves the adapter untouched.
+                // page advances only when more pages exist, so a load-more at the end requests
+                // nothing and an empty list leaves the adapter untouched.
                 if (it.has_more) {
                     page = it.next_page
                 }
