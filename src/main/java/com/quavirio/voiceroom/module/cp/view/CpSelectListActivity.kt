@@ -97,6 +97,7 @@ class CpSelectListActivity: BaseActivity<ActivityCpSelectListBinding>() {
             if (model.has_more) {
                 page = model.next_page
             }
+            mBinding.smartRefreshLayout.setEnableLoadMore(model.has_more)
 
         }
 
