@@ -233,9 +233,9 @@ class CpFriendViewModel : BaseViewModel() {
                         // 自己能解锁才显示弹窗
                         // 否则toast msg
                         if (fromJson != null){
-                            // apply_id is passed in the userId position here, and the unlock
-                            // dialog sends it to toCpApply.
-                            showBosomFriendMsgAgreeError100(apply_id, fromJson)
+                            // The logged-in user id is passed in the userId position here, and
+                            // the unlock dialog sends it to toCpApply.
+                            showBosomFriendMsgAgreeError100(MMKVManager.getUserId()?:0, fromJson)
                         }else{
                             toastLiveData.postValue(msg)
                         }
@@ -246,7 +246,7 @@ class CpFriendViewModel : BaseViewModel() {
                         // 自己能解锁才显示弹窗
                         // 否则toast msg
                         if (bean != null) {
-                            showBosomFriendMsgAgreeError101(apply_id, bean)
+                            showBosomFriendMsgAgreeError101(MMKVManager.getUserId()?:0, bean)
                         } else {
                             toastLiveData.postValue(msg)
                         }
