@@ -45,9 +45,8 @@ class RankListHeadLineMiddleFragment : BaseMVVMFragment<FragmentRankListHeadline
         observe(mHomeRankViewModel._mRankConfigEntity) { result ->
             result?.run {
                 result.list?.let {
-                    // Each matching entry calls initPagerView again, which appends more tabs and
-                    // pages rather than replacing them; the same holds if the observer fires more
-                    // than once.
+                    // Each matching entry calls initPagerView again, which replaces the tabs and
+                    // pages built before; the same holds if the observer fires more than once.
                     for (RankListBean in it) {
                         if (rankListId == RankListBean.id) {
                             val rankListDateList = RankListBean.date_list ?: mutableListOf()
@@ -60,6 +59,9 @@ class RankListHeadLineMiddleFragment : BaseMVVMFragment<FragmentRankListHeadline
     }
 
     private fun initPagerView(list: List<RankConfigListBean.RankConfigListDateListBean>) {
+        mBinding.tabLayout.removeAllViews()
+        fragmentList.clear()
+        fragmentListSelectedIndex = 0
         // Three or more tabs share a fixed 215dp strip; fewer get 60dp each, so two tabs give
         // 120dp and an empty list gives width 0.
         if (list.size >= 3) {
