@@ -37,6 +37,8 @@ class HomeMsgFriendListFragment : BaseMVVMFragment<FragmentHomeMsgFriendListBind
 
     private var mTitlePage: Int = 1
 
+    private var mTitleHasMore: Boolean = true
+
     private val mTitleAdapter: CommonAdapter<OnlineListChildEntity> by lazy {
         CommonAdapter<OnlineListChildEntity>(R.layout.layout_item_mic_list) { helper: BaseViewHolder, item: OnlineListChildEntity ->
             helper.getView<ImageView>(R.id.iv_avatar).setAvatarUrl(item.avatar)
@@ -120,11 +122,11 @@ class HomeMsgFriendListFragment : BaseMVVMFragment<FragmentHomeMsgFriendListBind
                 // check stops here.
                 val lastView = layoutManager.getChildAt(layoutManager.childCount - 1) ?: return
                 val lastViewBottom = lastView.bottom
-                val recyclerViewBottom = recyclerView.bottom
+                val recyclerViewBottom = recyclerView.height
                 // Requests the next mic page only when the last item is fully flush with the
                 // RecyclerView bottom; this fires on every scroll event that meets it, so repeated
                 // calls for the same page are possible while scrolling.
-                if ((lastVisiblePosition == itemCount - 1) && lastViewBottom == recyclerViewBottom) {
+                if (mTitleHasMore && (lastVisiblePosition == itemCount - 1) && lastViewBottom == recyclerViewBottom) {
                     mHomeFriendsViewModel.getMicList(mTitlePage)
                 }
             }
@@ -187,8 +189,9 @@ class HomeMsgFriendListFragment : BaseMVVMFragment<FragmentHomeMsgFriendListBind
 
             mTitleAdapter.addData(it.list ?: arrayListOf())
             mTitleAdapter.notifyDataSetChanged()
-            // When has_more is false mTitlePage keeps its value, so a later scroll to the end
-            // re-requests the same page and its items are appended again.
+            // When has_more is false mTitlePage keeps its value and scrolling to the end requests
+            // nothing more until a refresh loads a page that has more.
+            mTitleHasMore = it.has_more
             if (it.has_more) {
                 mTitlePage = it.next_page
             }
