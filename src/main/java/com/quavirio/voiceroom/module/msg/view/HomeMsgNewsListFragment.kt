@@ -61,6 +61,8 @@ class HomeMsgNewsListFragment : BaseMVVMFragment<FragmentHomeMsgNewsListBinding>
 
     private var mTitlePage: Int = 1
 
+    private var mTitleHasMore: Boolean = true
+
     /**
      * 适配器
      */
@@ -155,12 +157,12 @@ class HomeMsgNewsListFragment : BaseMVVMFragment<FragmentHomeMsgNewsListBinding>
                 // children yet there is nothing to page, so the scroll is ignored.
                 val itemView = layoutManager.getChildAt(layoutManager.childCount - 1) ?: return
                 val bottom = itemView.bottom
-                val rvBottom = recyclerView.bottom
+                val rvBottom = recyclerView.height
                 itemCount -= 1
                 // The next page is requested only when the final item is visible and its bottom
                 // edge sits exactly on the list's bottom; any partial overlap or padding skips the
                 // load.
-                if (lastPosition == itemCount && bottom == rvBottom) {
+                if (mTitleHasMore && lastPosition == itemCount && bottom == rvBottom) {
                     mHomeMsgListViewModel.getMicList(mTitlePage)
                 }
             }
@@ -277,9 +279,9 @@ class HomeMsgNewsListFragment : BaseMVVMFragment<FragmentHomeMsgNewsListBinding>
             }
             mTitleAdapter.addData(it.list ?: arrayListOf())
             mTitleAdapter.notifyDataSetChanged()
-            // The page advances only when the server reports more data; otherwise mTitlePage stays
-            // put, and a later scroll to the end re-requests that same page, which gets appended
-            // again.
+            // The page advances only when the server reports more data; otherwise scroll requests
+            // are skipped until a refresh or resume reloads the first page.
+            mTitleHasMore = it.has_more
             if (it.has_more) mTitlePage = it.next_page
             // The whole strip is hidden when there are no entries at all, including after a
             // refresh that returns an empty first page.
