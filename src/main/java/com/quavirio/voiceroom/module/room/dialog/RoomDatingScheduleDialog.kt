@@ -151,6 +151,7 @@ class RoomDatingScheduleDialog : BaseMVVMBottomDialog<DialogRoomDatingScheduleBi
     }
 
     private fun initPagerView() {
+        if (context == null) return
         // Four gifts go on each page, rounded up, so 9 gifts make 3 pages. An empty list makes 0
         // pages, and the pager gets no views.
         val pageCount = ceil(mGiftList.size / 4.0).toInt()
