@@ -31,8 +31,12 @@ class RoomLiveInputDialog : BaseMVVMBottomDialog<DialogFragmentRoomInputMessageB
         // No dimming behind the input bar.
         window.setDimAmount(0f)
         //触摸输入区域之外时清空输入并关闭弹窗
-        window.decorView.setOnTouchListener { view, _ ->
-            if (mBinding.root.indexOfChild(view) == -1) {
+        window.decorView.setOnTouchListener { _, event ->
+            val location = IntArray(2)
+            mBinding.root.getLocationOnScreen(location)
+            val inside = event.rawX >= location[0] && event.rawX < location[0] + mBinding.root.width &&
+                event.rawY >= location[1] && event.rawY < location[1] + mBinding.root.height
+            if (!inside) {
                 mBinding.etScreenMessage.setText("")
                 mBinding.etScreenMessage.clearFocus()
                 KeyboardUtils.hideSoftInput(mBinding.etScreenMessage)
