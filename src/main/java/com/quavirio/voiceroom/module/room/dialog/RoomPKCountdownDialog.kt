@@ -26,6 +26,12 @@ class RoomPKCountdownDialog(private val differenceTime: Long = 0) :
 
     private var step: Int = 0
 
+    private var remainingTime: Long = differenceTime
+
+    private var timerPaused = false
+
+    private var timerFinished = false
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setCanceledOnTouchOutside(false)
         startCountDownTimer()
@@ -36,12 +42,13 @@ class RoomPKCountdownDialog(private val differenceTime: Long = 0) :
         LogKit.d(TAG, "differenceTime：$differenceTime")
         // Whole seconds, truncated: 3500 ms gives step 3, so the first tick makes it 2 and the "3"
         // image stays up.
-        step = (differenceTime / 1000f).toInt()
+        step = (remainingTime / 1000f).toInt()
         mBinding.imageView.setImageResource(R.mipmap.icon_dialog_room_p_countdown_3)
-        // Ticks fire every second for differenceTime ms; a zero or negative duration goes straight
-        // to onFinish and the SVGA.
-        mCountDownTimer = object : CountDownTimer(differenceTime, 1000L) {
+        // Ticks fire every second for the remaining ms (differenceTime at first); a zero or negative
+        // duration goes straight to onFinish and the SVGA.
+        mCountDownTimer = object : CountDownTimer(remainingTime, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
+                remainingTime = millisUntilFinished
                 step--
                 if (step == 2) {
                     mBinding.imageView.setImageResource(R.mipmap.icon_dialog_room_p_countdown_3)
@@ -53,6 +60,7 @@ class RoomPKCountdownDialog(private val differenceTime: Long = 0) :
             }
 
             override fun onFinish() {
+                timerFinished = true
                 mBinding.imageView.visibility = View.GONE
                 showSvga()
             }
@@ -89,10 +97,21 @@ class RoomPKCountdownDialog(private val differenceTime: Long = 0) :
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        if (timerPaused && !timerFinished) {
+            timerPaused = false
+            startCountDownTimer()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        if (mCountDownTimer != null && !timerFinished) {
+            timerPaused = true
+        }
         // Stops the timer so onTick/onFinish no longer touch the binding after the dialog leaves
-        // the screen; the delayed dismiss is not cancelled here.
+        // the screen, and onStart resumes it; the delayed dismiss is not cancelled here.
         mCountDownTimer?.cancel()
     }
 
