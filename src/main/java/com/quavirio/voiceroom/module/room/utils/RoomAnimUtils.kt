@@ -279,7 +279,7 @@ class RoomAnimUtils(
     private fun configMp4(videoItem: EvaVideoEntity) {
         evaAnimViewV3.setAnimListener(object : IEvaAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
-
+                mHandler?.sendEmptyMessage(0)
             }
 
             override fun onVideoComplete(lastFrame: Boolean) {
@@ -405,7 +405,7 @@ class RoomAnimUtils(
     private fun configJoinRoomMp4(videoItem: EvaVideoEntity, model: FullScreenAnimModel) {
         evaAnimViewV3.setAnimListener(object : IEvaAnimListener {
             override fun onFailed(errorType: Int, errorMsg: String?) {
-
+                mHandler?.sendEmptyMessage(0)
             }
 
             override fun onVideoComplete(lastFrame: Boolean) {
@@ -500,8 +500,8 @@ class RoomAnimUtils(
         avatar: String?,
         result: (bitmap: Bitmap?, fitType: EvaSrc.FitType?) -> Unit
     ) {
-        // An empty avatar answers immediately with null. Otherwise result fires only once Glide
-        // delivers the bitmap.
+        // An empty avatar answers immediately with null. Otherwise result fires once Glide
+        // delivers a copy of the bitmap, or null when the load fails.
         if (avatar.isNullOrEmpty()) {
             result(null, null)
         } else {
@@ -510,8 +510,12 @@ class RoomAnimUtils(
 
                 }
 
+                override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+                    result(null, null)
+                }
+
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    result(resource, null)
+                    result(resource.copy(Bitmap.Config.ARGB_8888, false), null)
                 }
             })
         }
