@@ -54,6 +54,7 @@ class RoomFloatingScreenUtils {
                     lastY = event.rawY.toInt()
                     beginX = lastX
                     beginY = lastY
+                    v.animate().cancel()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val dx: Int = event.rawX.toInt() - lastX
@@ -61,9 +62,9 @@ class RoomFloatingScreenUtils {
 
                     // Clamps are applied left then right, so if the view is wider than maxWidth
                     // the right edge wins and left can go negative.
-                    var left: Int = v.left + dx
+                    var left: Int = v.x.toInt() + dx
                     var top: Int = v.top + dy
-                    var right: Int = v.right + dx
+                    var right: Int = left + v.width
                     var bottom: Int = v.bottom + dy
                     if (left < BORDERSIZE) {
                         left = BORDERSIZE
@@ -90,7 +91,7 @@ class RoomFloatingScreenUtils {
                 MotionEvent.ACTION_UP -> {
                     // The view's centre is compared with half of maxWidth; a centre exactly on the
                     // midpoint snaps right.
-                    val isLeft = v.left + v.width / 2 < maxWidth / 2
+                    val isLeft = v.x.toInt() + v.width / 2 < maxWidth / 2
                     if (isLeft){
                         v.animate()
                             .setInterpolator(BounceInterpolator())
@@ -129,7 +130,7 @@ class RoomFloatingScreenUtils {
      * @param view
      */
     fun move2Top(view: View) {
-        setViewLocation(view, view.left, 0, view.right, view.height)
+        setViewLocation(view, view.x.toInt(), 0, view.x.toInt() + view.width, view.height)
     }
 
     /**
@@ -148,6 +149,7 @@ class RoomFloatingScreenUtils {
         // bottom alignment rules; this needs a RelativeLayout parent.
         layoutParams.setMargins(left, top, (v.parent as View).width - right, (v.parent as View).height - bottom)
         v.layoutParams = layoutParams
+        v.translationX = 0f
     }
 
 }
