@@ -269,7 +269,7 @@ object RoomManager {
     }
 
     fun isCurrentRoom(value: Int?): Boolean {
-        return currentRoomDataModel(value) != null
+        return mRoomDataMap[value] != null
     }
 
     fun addRoomScreenMessage(type: Int, message: Any?) {
