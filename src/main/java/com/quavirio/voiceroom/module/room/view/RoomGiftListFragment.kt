@@ -198,11 +198,11 @@ class RoomGiftListFragment : BaseLazyFragment<FragmentRoomGiftListBinding>() {
         // does not hold that id starts with nothing selected.
         val currentSelectGift = pageData.firstOrNull { it.id?.get() == currentGiftId }
         if (currentSelectGift == null) {
-            // Every page without the current gift also reports null to the callback, so with
-            // several pages the callback may get null even while another page keeps the selection.
+            // Null is reported to the callback only when no page holds the current gift, so a
+            // selection kept by another page is not cleared.
             adapter.selectPosition = -1
             //通知为空
-            mGiftSelectedCallCallback?.invoke(tag, null)
+            if (giftList.none { it.id?.get() == currentGiftId }) mGiftSelectedCallCallback?.invoke(tag, null)
         } else {
             //获得当前选中的位置
             adapter.selectPosition = pageData.indexOf(currentSelectGift)
