@@ -4,10 +4,11 @@ object RoomLiveBaseFragmentUtils {
     var mRoomLiveBaseFragment : RoomLiveBaseFragment? = null
 
     /**
-     * This calls onDestroy directly without removing the fragment or clearing the stored
-     * reference, so the same instance stays held.
+     * This calls onDestroy directly without removing the fragment, then clears the stored
+     * reference so the instance is no longer held.
      */
     fun finishFragment(){
         mRoomLiveBaseFragment?.onDestroy()
+        mRoomLiveBaseFragment = null
     }
 }
