@@ -9,10 +9,10 @@ import com.quavirio.voiceroom.base.model.WalletModel
         data: RoomGameCreatedOrderEntity,
         model : WalletModel?
     ) {
-        // A missing wallet or diamond counts as 0. Dots are stripped, so "12.34" becomes 1234; any
-        // other non-digit makes toLong throw.
+        // A missing wallet or diamond counts as 0. Fractional digits are dropped, so "12.34" becomes 12;
+        // any text that is not a number makes toBigDecimal throw.
         val diamond = model?.diamond?: "0"
-        val diamond2 = diamond.replace(".","")
+        val diamond2 = diamond.toBigDecimal()
         val balance = diamond2.toLong()
         // Opens the low-balance dialog when the cost exceeds the balance; an equal balance is
         // enough to place the order.
