@@ -28,7 +28,7 @@ class UserBlackListActivity : BaseMVVMActivity<ActivityBlackUserListBinding>() {
 
     private var page = 1
 
-    private var mSelectPosition = 0
+    private var mSelectItem: RelationItemModel? = null
 
     private val mAdapter: CommonAdapter<RelationItemModel> by lazy {
         CommonAdapter(R.layout.layout_item_black_list) { holder, item ->
@@ -48,8 +48,8 @@ class UserBlackListActivity : BaseMVVMActivity<ActivityBlackUserListBinding>() {
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val data = mAdapter.getItemOrNull(position)
             if (view.id == R.id.tv_cancel_black) {
-                // The position is kept because the unblock result carries no row to remove.
-                mSelectPosition = position
+                // The row is kept because the unblock result carries no row to remove.
+                mSelectItem = data
                 mUserBlackListViewModel.toUserBlack(data?.id.toString())
             }
         }
@@ -83,12 +83,14 @@ class UserBlackListActivity : BaseMVVMActivity<ActivityBlackUserListBinding>() {
             mAdapter.notifyDataSetChanged()
         }
         observe(mUserBlackListViewModel._mUserBlackState) {
-            // The row is found again by identity, so a refresh that replaced the list since the
+            // The tapped row is looked up again, so a refresh that dropped it since the
             // tap makes indexOf return -1 and nothing is removed.
-            val bean = mAdapter.getItemOrNull(mSelectPosition)
+            val bean = mSelectItem
             val position = mAdapter.data.indexOf(bean)
-            mAdapter.notifyItemRemoved(position)
-            mAdapter.data.remove(bean)
+            if (position >= 0) {
+                mAdapter.notifyItemRemoved(position)
+                mAdapter.data.remove(bean)
+            }
             // A ban value of 1 keeps the user blocked in the chat SDK; any other value lifts the
             // block, keeping the local list and RCloud in step.
             if (it.ban != 1) {
