@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.BarUtils
 import com.quavirio.voiceroom.Logger
+import com.quavirio.voiceroom.api.exception.NormalException
 import com.quavirio.voiceroom.databinding.ActivityForgotPasswordBinding
 import com.quavirio.voiceroom.page.base.BasePage
 
@@ -109,6 +110,8 @@ class ForgotPasswordActivity :
 
     override fun process(exception: Exception) {
         logger?.call(this, "process")
+        // A NormalException's message is already shown by MyApplication.httpCall.
+        if (exception !is NormalException) toast(exception.localizedMessage ?: exception.toString())
     }
 
     override fun goBack() {
