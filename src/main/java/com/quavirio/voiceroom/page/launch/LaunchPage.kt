@@ -81,6 +81,14 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
     }
 
 
+    override fun onDestroy() {
+        networkListener?.also {
+            getMyApplication().remNetworkListener(it)
+            networkListener = null
+        }
+        super.onDestroy()
+    }
+
     override fun onClickUserProtocol(view: View) {
         if (null != logger) logger.call(this, "onClickUserProtocol", view)
         router?.gotoUserProtocolPage()
@@ -178,8 +186,9 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
 
     private fun getVersionFailure(exception: HttpException) {
         if (null != logger) logger.call(this, "getVersionFailure", exception)
-        // The counter grows for every failure, but only transmission errors lead to a retry or the
-        // dialog. Failures 1 and 2 retry after one second, and failure 3 shows the dialog.
+        // The counter grows for every failure, but only transmission errors lead to a retry.
+        // Failures 1 and 2 retry after one second, and failure 3 shows the dialog; any other
+        // failure shows it at once.
         ++getVersionFailCount
         if (exception is TransmissionException) {
             if (getVersionFailCount < 3u) {
@@ -187,6 +196,8 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
             } else {
                 showGetVersionFailure(exception)
             }
+        } else {
+            showGetVersionFailure(exception)
         }
     }
 
@@ -206,7 +217,7 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
 
     private var waitingGetVersionInfoHandler: Handler? = null
 
-    private fun showGetVersionFailure(exception: TransmissionException) {
+    private fun showGetVersionFailure(exception: HttpException) {
         if (null != logger) logger.call(this, "showGetVersionFailure", exception)
         // The dialog is not cancelable, so the only way onward is the retry button.
         AlertDialog.Builder(this)
@@ -315,7 +326,9 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
                 showGetAppInfoFailure(exception)
             }
         } else if (exception is UnknownCodeException) {
+            showGetAppInfoFailure(exception)
         } else if (exception is CodeException) {
+            showGetAppInfoFailure(exception)
         }
     }
 
@@ -333,7 +346,7 @@ class LaunchPage : BasePage(PageScene.Launch), PrivacyConfirmDialogPresenter,
 
     private var waitingGetAppInfoHandler: Handler? = null
 
-    private fun showGetAppInfoFailure(exception: TransmissionException) {
+    private fun showGetAppInfoFailure(exception: HttpException) {
         if (null != logger) logger.call(this, "showGetAppInfoFailure")
         AlertDialog.Builder(this)
             .setTitle("网络连接失败")
