@@ -28,6 +28,7 @@ class NewUserPage: BasePage(), INewUserPageViewHandler {
     private var loadingDialog: BasePopupView? = null
     var viewBinding: PageNewUserBinding? = null
     val data = NewUserPageViewData()
+    private var originalAvatar: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,6 +39,7 @@ class NewUserPage: BasePage(), INewUserPageViewHandler {
         setContentView(viewBinding!!.root)
         MyApplication.getInstance().model.user.value?.let {
             data.avatar.value = it.avatar.value!!
+            originalAvatar = it.avatar.value
             data.gender.value = it.gender.value?:1
             data.nickname.value = it.nickname.value!!
             data.birthday.value = it.birthday.value!!
@@ -45,9 +47,9 @@ class NewUserPage: BasePage(), INewUserPageViewHandler {
             data.avatar.observe(this) {
                 Glide.with(this).load(data.avatar.value).into(viewBinding!!.ivAvatar)
             }
-            // Always selects male after loading, so the gender copied from the user a few lines
-            // above is overwritten.
-            setGender(1)
+            // Selects the gender copied from the user a few lines above; an unset gender (0)
+            // selects male.
+            setGender(data.gender.value?.takeIf { it != 0 } ?: 1)
         }
     }
 
@@ -148,7 +150,7 @@ class NewUserPage: BasePage(), INewUserPageViewHandler {
                                 this.avatar?.postValue(data.file)
                             }
 
-                            this@NewUserPage.data.avatar.value = data.file
+                            this@NewUserPage.data.avatar.postValue(data.file)
                         },{
                             dismissLoading()
                         }
@@ -178,7 +180,7 @@ class NewUserPage: BasePage(), INewUserPageViewHandler {
     override fun onClickStart() {
 
         //头像未改变时不提交
-        val avatarFileUrl = if( data.avatar.value == MyApplication.getInstance().model.user.value?.avatar?.value) null  else data.avatar.value
+        val avatarFileUrl = if( data.avatar.value == originalAvatar) null  else data.avatar.value
         // These !! never fail on default view data, since every field starts non-null ("" or 0).
         val gender = data.gender.value!!
         val nickname = data.nickname.value!!
