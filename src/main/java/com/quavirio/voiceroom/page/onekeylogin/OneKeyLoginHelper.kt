@@ -186,9 +186,9 @@ class OneKeyLoginHelper {
 
                 override fun onTokenFailed(json: String?) {
                     val tokenRet = UMTokenRet.fromJson(json)
-                    // Failure is reported only for the same "600000" code, so failure results with
-                    // other codes never reach the presenter.
-                    if (tokenRet.code == "600000") {
+                    // Failure is reported for any code other than "600000", so failure results
+                    // reach the presenter.
+                    if (tokenRet.code != "600000") {
                         OneKeyLoginHelper.presenter?.onGetTokenFailure()
                     }
                 }
