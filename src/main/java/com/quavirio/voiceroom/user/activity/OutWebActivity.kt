@@ -86,6 +86,7 @@ open class OutWebActivity : BaseActivity<ActivityWebBinding>() {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
+            val url = request?.url?.toString()
             if (url?.contains("alipay") == true) {
                 val uri = Uri.parse(url);
                 val intent = Intent(Intent.ACTION_VIEW, uri);
