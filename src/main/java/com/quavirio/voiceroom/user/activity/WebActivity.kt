@@ -33,14 +33,17 @@ class WebActivity: BaseActivity<ActivityWebBinding>() {
   private var url:String? = ""
   private var title:String? = ""
   var mAgentWeb: AgentWeb? = null
+  @Volatile private var currentPageUrl: String? = null
   private val mWebViewClient: WebViewClient = object : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+      currentPageUrl = url
       super.onPageStarted(view, url, favicon)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-      if (url != null && url!!.contains("alipay")) {
-        val uri = Uri.parse(url)
+      val reqUrl = request?.url?.toString()
+      if (reqUrl != null && reqUrl.contains("alipay")) {
+        val uri = Uri.parse(reqUrl)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         startActivity(intent)
         finish()
@@ -52,6 +55,7 @@ class WebActivity: BaseActivity<ActivityWebBinding>() {
     override fun onPageFinished(view: WebView?, url: String?) {
       super.onPageFinished(view, url)
       // Hand the login token to the page through its localStorage
+      if (!isTrustedPage(url)) return
       val js = "window.localStorage.setItem('userToken','${MMKVManager.token}');"
       view?.evaluateJavascript(js, null)
     }
@@ -128,6 +132,7 @@ class WebActivity: BaseActivity<ActivityWebBinding>() {
               null
             }
             "init" -> {
+              if (!isTrustedPage(currentPageUrl)) return null
               val token = MyApplication.getInstance().model.user.value?.token
               val header = HttpHeader(
                 token,
@@ -165,6 +170,11 @@ class WebActivity: BaseActivity<ActivityWebBinding>() {
   private fun getUrl(): String? {
     Log.d("WebActivity", "url ====> $url")
     return url
+  }
+
+  private fun isTrustedPage(pageUrl: String?): Boolean {
+    val startHost = Uri.parse(url ?: return false).host ?: return false
+    return Uri.parse(pageUrl ?: return false).host == startHost
   }
 
   override fun initData() {
