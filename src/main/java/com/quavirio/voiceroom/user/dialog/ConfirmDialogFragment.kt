@@ -11,8 +11,9 @@ import com.quavirio.voiceroom.base.app.MyApplication
 import com.quavirio.voiceroom.base.common.BaseDialogFragment
 import com.quavirio.voiceroom.base.utils.ToastUtil
 import com.quavirio.voiceroom.databinding.DialogFragmentConfirmBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -55,13 +56,13 @@ class ConfirmDialogFragment : BaseDialogFragment<DialogFragmentConfirmBinding>()
             // 1: clear caches, 2: log out
             when (type) {
                 1 -> {
-                    // runBlocking holds the calling thread until the IO deletion in clearCache
-                    // finishes, so the toast appears only after the files are gone.
-                    runBlocking {
-                        // Glide's memory cache must be cleared on the main thread, so it is done
-                        // here and not inside the IO block.
-                        context?.let { Glide.get(it).clearMemory() }
+                    // Glide's memory cache must be cleared on the main thread, so it is done
+                    // here and not inside the IO block.
+                    context?.let { Glide.get(it).clearMemory() }
 
+                    // The toast is posted only after the IO deletion in clearCache finishes, so
+                    // it appears only after the files are gone.
+                    CoroutineScope(Dispatchers.IO).launch {
                         clearCache()
 
                         ThreadUtils.runOnUiThread {
