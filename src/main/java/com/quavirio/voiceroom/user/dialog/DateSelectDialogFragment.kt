@@ -55,9 +55,8 @@ class DateSelectDialogFragment(val block: (year: String, month: String, day: Str
             }
         }
         mBinding.pickerViewYear.selectedItemPosition = year
-        // Only the month and day lists are rebuilt here; the pickers are not given new items, so
-        // their displayed entries stay as they were.
-        monthList = getMonth(y.toInt())
+        // The month and day lists are rebuilt here and given to the pickers as their new items.
+        setMonth(y.toInt())
 
         var month = 0
         for (i in 0 until monthList!!.size) {
@@ -67,7 +66,7 @@ class DateSelectDialogFragment(val block: (year: String, month: String, day: Str
         }
         mBinding.pickerViewMonth.selectedItemPosition = month
 
-        dayList = getDay(y.toInt(), m.toInt())
+        setDay(y.toInt(), m.toInt())
 
         var day = 0
         for (i in 0 until dayList!!.size) {
