@@ -44,7 +44,9 @@ class UnionInfoFragment : BaseFragment<FragmentUnionInfoBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Registered in initView but unregistered in onDestroy, so refresh events can arrive after
         // the view is destroyed while the fragment still exists.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         mBinding.llManageUnionMember.setOnClickListener {
             Goto.goUnionMemberActivity()
