@@ -360,10 +360,9 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
             unregisterListener(listener);
             mListenerList.register(listener);
             {
-                // beginBroadcast is used only to read the count; finishBroadcast follows at once
-                // so the list is not left in broadcast state.
-                int size = mListenerList.beginBroadcast();
-                mListenerList.finishBroadcast();
+                // The count is read without entering broadcast state, so a broadcast running on
+                // another thread is not disturbed.
+                int size = mListenerList.getRegisteredCallbackCount();
                 SudLogger.d(_TAG, "registerListener listener size = " + size);
                 LogUtils.file(FILE_TAG, "registerListener listener size = " + size);
             }
@@ -373,8 +372,7 @@ public class SudUnityService extends Service implements UnityGameCustomCommandHa
         public void unregisterListener(UnityAidlListener listener) {
             mListenerList.unregister(listener);
             {
-                int size = mListenerList.beginBroadcast();
-                mListenerList.finishBroadcast();
+                int size = mListenerList.getRegisteredCallbackCount();
                 SudLogger.d(_TAG, "unregisterListener listener size = " + size);
                 LogUtils.file(FILE_TAG, "unregisterListener listener size = " + size);
             }
