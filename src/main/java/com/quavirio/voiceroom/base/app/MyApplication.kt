@@ -1853,11 +1853,10 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, IMy
                     // NumberFormatException before any room lookup.
                     val targetId = message.targetId.toInt()
 
-                    if (message.objectName == "RC:TxtMsg") {
+                    if (message.objectName == "RC:TxtMsg" && !message.content.extra.isNullOrEmpty()) {
                         val rcMessage = message.content as TextMessage
-                        // The extra is parsed with no null or type check, so a text message
-                        // without a JSON extra, or non-text content under the text object name,
-                        // throws here rather than being skipped.
+                        // A text message without a JSON extra goes to the log below; non-text
+                        // content under the text object name throws here rather than being skipped.
                         val extra =
                             gson.fromJson(message.content.extra, RoomChatMessageExtra::class.java)
                         when (RoomChatMessageExtra.Type.fromInt(extra.type)) {
