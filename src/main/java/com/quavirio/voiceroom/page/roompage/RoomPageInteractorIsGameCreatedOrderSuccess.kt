@@ -18,9 +18,9 @@ class RoomPageInteractorIsGameCreatedOrderSuccess(private val  dataBean:RoomGame
     override operator fun invoke(httpCall: HttpCall<Blank, UserWalletData>, userWalletData: UserWalletData) {
         // A null diamond balance counts as "0", so any positive cost opens the recharge dialog.
         val diamond = userWalletData.diamond?:"0";
-        // The dots are stripped before parsing, so "12.5" becomes 125. A cost equal to that number
-        // still goes through.
-        if (dataBean.value>diamond.replace(".","").toLong()){
+        // Fractional digits are dropped, so "12.5" becomes 12. A cost equal to that number still
+        // goes through.
+        if (dataBean.value>diamond.toBigDecimal().toLong()){
             //余额不足去充值
             MyApplication.instance.myAppViewModel.showUnBalanceDialog();
         }else{
