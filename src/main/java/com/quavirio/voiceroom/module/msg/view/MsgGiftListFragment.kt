@@ -131,9 +131,9 @@ class MsgGiftListFragment : BaseLazyFragment<FragmentMsgGiftListBinding>() {
         val currentGift = newList.firstOrNull { it?.id == currentGiftId }
         if (currentGift == null) {
             adapter.selectPosition = -1
-            // This fires once for every page that lacks the remembered gift, so with several pages
-            // the callback gets null even when another page holds the selection.
-            mGiftSelectedCallCallback?.invoke(tag,null)
+            // Null goes to the callback only when no page holds the remembered gift, so a
+            // selection kept by another page is not cleared.
+            if (list.none { it?.id == currentGiftId }) mGiftSelectedCallCallback?.invoke(tag,null)
         }else{
             adapter.selectPosition = newList.indexOf(currentGift)
         }
