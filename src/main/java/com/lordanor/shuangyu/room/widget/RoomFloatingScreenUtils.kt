@@ -59,9 +59,9 @@ class RoomFloatingScreenUtils {
                     var movedX = nowX - lastX
                     var movedY = nowY - lastY
 
-                    var left = v.left + movedX
+                    var left = v.x.toInt() + movedX
                     var top = v.top + movedY
-                    var right = v.right + movedX
+                    var right = left + v.width
                     var bottom = v.bottom + movedY
 
                     // Each clamp shifts both edges together so the view keeps its width and
@@ -99,12 +99,13 @@ class RoomFloatingScreenUtils {
                     lastY = event.rawY.toInt()
                     beginX = lastX
                     beginY = lastY
+                    v.animate().cancel()
                 }
 
                 MotionEvent.ACTION_UP -> {
                     // Example: with a 1080px screen, a view whose centre is at 500 goes left to
                     // x=16dp, and one at 600 goes right.
-                    if (v.left + v.width / 2 < maxWidth / 2) {
+                    if (v.x.toInt() + v.width / 2 < maxWidth / 2) {
                         v.animate()
                             .setInterpolator(BounceInterpolator())
                             .setDuration(500)
@@ -138,7 +139,7 @@ class RoomFloatingScreenUtils {
 
     fun setTop(view: View) {
         // The height is kept by setting bottom to the view height when top is 0.
-        setViewLocation(view, view.left, 0, view.right, view.height)
+        setViewLocation(view, view.x.toInt(), 0, view.x.toInt() + view.width, view.height)
     }
 
     private fun setViewLocation(view: View, left: Int, top: Int, right: Int, bottom: Int) {
@@ -150,6 +151,7 @@ class RoomFloatingScreenUtils {
         val parent = view.parent as View
         params.setMargins(left, top, parent.width - right, parent.height - bottom)
         view.layoutParams = params
+        view.translationX = 0f
     }
 
 }
