@@ -81,12 +81,18 @@ class StartAndLoginTest {
         app.toSmsLogin()
         app.smsLogin("13800000103")
         waitFor(NewUserPage::class.java)
+        app.tap("ivAvatar")
+        app.pickImage()
+        app.waitUntil(what = "the avatar upload") { (app.activity as NewUserPage).data.avatar.value!!.isNotEmpty() }
         app.type("et_nickname", "小鱼")
         app.tap("iv_gender_boy")
         app.tap("tv_birthday")
         app.tap("tv_confirm")
         app.tap("iv_start")
         waitFor(MainActivity::class.java)
+        app.backendPost("auth/send_sms", "phone" to "13800000103")
+        val login = app.backendPost("auth/login", "phone" to "13800000103", "code" to app.smsCode("13800000103"))
+        assertTrue("the picked avatar is kept", Regex("\"avatar\":\"[^\"]+\"").containsMatchIn(login))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.quavirio.voiceroom
 
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -222,6 +223,9 @@ class UserCentreTest {
         app.tap("ll_ali_account")
         app.type("et_content", "zs@example.com")
         app.tap("tv_confirm")
+        app.type("et_count", "2.34")
+        (app.view("et_count") as EditText).text.insert(0, "1")
+        assertEquals("12.34", text("et_count"))
         app.type("et_count", "9.99")
         app.tap("tv_confirm")
         app.tap("tv_confirm")

@@ -174,6 +174,7 @@ class VoiceRoomTest {
         app.waitUntil(what = "my message") { chatShows("大家好") }
         val (ownerId, ownerUid) = ids("13900002021")
         LocalImServer.joinChatRoom("$ownerId", "$roomId")
+        LocalImServer.sendMessage("$ownerId", Conversation.ConversationType.CHATROOM, "$roomId", TextMessage.obtain("无扩展"))
         LocalImServer.sendMessage("$ownerId", Conversation.ConversationType.CHATROOM, "$roomId", TextMessage.obtain("晚上好").apply {
             extra = """{"roomId":$roomId,"type":0,"user":{"userId":$ownerId,"uid":$ownerUid,"nickname":"user13900002021","avatar":"","roomId":$roomId,"level":{"rich":{},"charm":{}}}}"""
         })
