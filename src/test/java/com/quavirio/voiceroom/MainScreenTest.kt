@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The main screen: its tabs, the home room lists, ranks, search, the messages tab (issue 4). */
+/** The main screen: its tabs, the home room lists, ranks, search, the messages tab. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = AppDriver()

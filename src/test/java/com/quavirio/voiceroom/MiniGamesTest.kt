@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import tech.renlefen.mgp.core.StandInGame
 
 /**
- * Mini games in rooms (issue 8). The app is one user; the room's other users act through the
+ * Mini games in rooms. The app is one user; the room's other users act through the
  * backend's HTTP calls with their own tokens. The game is the SUD stand-in: the test sends the
  * states a game would send through StandInGame.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Private chat: conversations, the chat page, gifts in chat, report and chat settings (issue 7). */
+/** Private chat: conversations, the chat page, gifts in chat, report and chat settings. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val app = AppDriver()

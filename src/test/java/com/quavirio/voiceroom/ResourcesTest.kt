@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 
-/** The app's resources: the compiled table has R.java's ids, and every layout inflates (issue 3). */
+/** The app's resources: the compiled table has R.java's ids, and every layout inflates. */
 @RunWith(RobolectricTestRunner::class)
 class ResourcesTest {
     /**

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start of the app and its login pages (issue: build and start, section 3). */
+/** The start of the app and its login pages. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLoginTest {
     private val app = AppDriver()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The user centre (issue 6), from the mine tab: profiles, wallet, decorations, unions, CP, level, settings. */
+/** The user centre, from the mine tab: profiles, wallet, decorations, unions, CP, level, settings. */
 @RunWith(RobolectricTestRunner::class)
 class UserCentreTest {
     private val app = AppDriver()

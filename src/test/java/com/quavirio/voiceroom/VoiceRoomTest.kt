@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The voice room (issue 5). The app is user one; the room's owner and other users act through the
+ * The voice room. The app is user one; the room's owner and other users act through the
  * backend's HTTP calls with their own tokens.
  */
 @RunWith(RobolectricTestRunner::class)
