@@ -21,7 +21,7 @@ import java.lang.reflect.Modifier
 class ResourcesTest {
     /**
      * Not bound here: activity_splash is read only by SplashActivity, which stands on the older
-     * version's middleware and is kept out of the build with it; the app's DataBinderMapperImpl has
+     * version's middleware and which no screen of the app opens; the app's DataBinderMapperImpl has
      * no binding (Impl) for it, so it is inflated plainly.
      */
     private val notBound = setOf("activity_splash")
