@@ -6,7 +6,7 @@ import com.quavirio.voiceroom.api.HttpRequest
 
 /**
  * Request for POST /v2/recharge/query keyed by trade_no. The response body is read as Blank, so no
- * payload is decoded; path is absolute while other definitions use relative paths.
+ * payload is decoded.
  */
 data class V2RechargeQueryDef(
     override var method: String = "POST",
