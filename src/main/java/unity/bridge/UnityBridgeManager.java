@@ -305,7 +305,7 @@ public class UnityBridgeManager implements DisplayManager.AppDisplayListener {
                     ctxResults.put(ctxId, true);
                     if (host != null) {
                         UnityGameBridge gameBridge = (UnityGameBridge) host;
-                        if (!gameBridge.commandsEnabled && gameBridge.commandSink != null) {
+                        if (!gameBridge.commandsBlocked && gameBridge.commandSink != null) {
                             CustomCommandCallback callback =
                                     new CustomCommandCallback(ctxId, state, gameBridge.activity, UnityBridgeManager.this);
                             ((CommandDispatcher) gameBridge.commandSink).dispatch(cmd, param, state, dataJson, callback);

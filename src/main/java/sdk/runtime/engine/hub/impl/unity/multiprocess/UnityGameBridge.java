@@ -14,7 +14,7 @@ public class UnityGameBridge implements UnityHost {
     /** Zero until the game is initialised; the manager drops game commands while it is zero. */
     public long handle;
     /** While set, the manager dispatches no game commands to commandSink. */
-    public boolean commandsEnabled;
+    public boolean commandsBlocked;
     /** Receives the game's commands; a {@link unity.dispatch.CommandDispatcher}. */
     public CommandSink commandSink;
 }
