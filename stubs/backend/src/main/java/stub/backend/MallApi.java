@@ -18,7 +18,7 @@ import java.util.Map;
  */
 final class MallApi {
     private static final Object[][] TYPES = {{4, "头像框"}, {5, "聊天气泡"}, {6, "进场特效"}, {7, "声波"}, {8, "靓号"}};
-    private static final int NICE_NUMBER = 8;
+    static final int NICE_NUMBER = 8;
 
     private final BackendServer server;
     private final UserCentre centre;

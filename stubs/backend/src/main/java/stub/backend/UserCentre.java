@@ -273,7 +273,7 @@ final class UserCentre {
         long[][] numbers = {{1, 88888}, {1, 666666}, {1, 9999}, {2, 12345}, {2, 456789}, {2, 6789},
                 {3, 520520}, {3, 131313}, {3, 1122}};
         for (long[] number : numbers) {
-            Decoration d = new Decoration(nextId(), 8, "靓号" + number[1], "", "", number[1], (int) number[0]);
+            Decoration d = new Decoration(nextId(), MallApi.NICE_NUMBER, "靓号" + number[1], "", "", number[1], (int) number[0]);
             decorations.add(d);
             long price = 10000L * (8 - String.valueOf(number[1]).length());
             priceOptions.add(new PriceOption(nextId(), d.id(), 30, price));
@@ -352,7 +352,7 @@ final class UserCentre {
 
     /** The nice number the user wears, or null. */
     Decoration wornNiceNumber(Store.User user) {
-        Owned item = wornItem(user, 8);
+        Owned item = wornItem(user, MallApi.NICE_NUMBER);
         return item == null ? null : decoration(item.decorationId);
     }
 
