@@ -2,6 +2,7 @@ package com.quavirio.voiceroom.module.room.utils
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.quavirio.voiceroom.base.app.MyApplication
+import com.quavirio.voiceroom.base.app.model.MyApplicationModel
 import com.quavirio.voiceroom.base.event.RoomActivityEvent
 import com.quavirio.voiceroom.base.event.RoomDataHeartModeUpdateEvent
 import com.quavirio.voiceroom.base.event.RoomDataType
@@ -205,7 +206,7 @@ object RoomManager {
 
         // PK snapshots are cleared for every template other than 2, so they survive only while the
         // room stays on template 2.
-        if (messageDataRoomModel.templateType != 2) {
+        if (messageDataRoomModel.templateType != MyApplicationModel.User.Room.TemplateType.Pk.value) {
             mMsgDataRoomPK3004Model = null
             mMsgDataRoomPK3005Model = null
             mMsgDataRoomPK3006Model = null
@@ -213,7 +214,7 @@ object RoomManager {
 
         // Template 1 forces the local microphone control off before the new room type is stored
         // and the listeners are notified.
-        if (messageDataRoomModel.templateType == 1) {
+        if (messageDataRoomModel.templateType == MyApplicationModel.User.Room.TemplateType.Game.value) {
             closeMicrophone()
         }
 
@@ -503,15 +504,13 @@ object RoomManager {
         }
         val userRole = currentRoomDataModel(messageDataRoomModel?.roomId)?.userRole ?: 0
 
-        // Despite its name, roomId holds the current room's userRole, which defaults to 0 when
-        // missing. It is this value that is passed to the RTC role update.
-        var roomId = 0
+        var currentRoomRole = 0
         val roomModel = currentRoomDataModel(mCurrentRoomId)
         if (roomModel != null && roomModel.userRole != null) {
-            roomId = roomModel.userRole!!
+            currentRoomRole = roomModel.userRole!!
         }
 
-        MyRtcManager.updateRole(roomId)
+        MyRtcManager.updateRole(currentRoomRole)
         RoomUserClientRoleEvent(
             userRole,
             messageDataRoomModel?.userId,
