@@ -64,7 +64,7 @@ class RoomManagerListActivity : BaseMVVMActivity<ActivityRoomManagerListBinding>
                 ){
                     // The list reloads from the dialog's callback, so an added entry appears
                     // without a manual refresh.
-                    mRoomManagerListViewModel.getRoomBlackList(roomId)
+                    mRoomManagerListViewModel.getRoomManagerList(roomId)
                 }
             )
         }
@@ -89,7 +89,7 @@ class RoomManagerListActivity : BaseMVVMActivity<ActivityRoomManagerListBinding>
             .linearDecoration(16, 16, 10, 10)
         //监听加载事件
         mBinding.mSmartRefreshLayout.setOnRefreshListener {
-            mRoomManagerListViewModel.getRoomBlackList(roomId)
+            mRoomManagerListViewModel.getRoomManagerList(roomId)
         }
     }
 
@@ -107,7 +107,7 @@ class RoomManagerListActivity : BaseMVVMActivity<ActivityRoomManagerListBinding>
             // The first load waits until the activity is resumed. withResumed runs this block
             // once, not again on later resumes.
             lifecycle.withResumed {
-                mRoomManagerListViewModel.getRoomBlackList(roomId)
+                mRoomManagerListViewModel.getRoomManagerList(roomId)
             }
         }
     }

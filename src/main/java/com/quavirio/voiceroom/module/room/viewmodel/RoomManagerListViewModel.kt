@@ -15,10 +15,9 @@ class RoomManagerListViewModel : BaseViewModel() {
     val _delRoomManagerState = MutableLiveData<Boolean>(false)
 
     /**
-     * Loads the manager list despite the name. A missing list in the response becomes an empty
-     * list, never null.
+     * A missing list in the response becomes an empty list, never null.
      */
-    fun getRoomBlackList(roomId: Int?) {
+    fun getRoomManagerList(roomId: Int?) {
         launchRequest(request = {
             api.getRoomManagerList(roomId)
         }, responseClazz = RoomMBEntity::class.java, successBlock = {
@@ -36,7 +35,7 @@ class RoomManagerListViewModel : BaseViewModel() {
             api.addRoomManager(roomId, userId)
         }, responseClazz = Any::class.java, successBlock = {
             _addRoomManagerState.postValue(true)
-            getRoomBlackList(roomId)
+            getRoomManagerList(roomId)
         })
     }
 
@@ -49,7 +48,7 @@ class RoomManagerListViewModel : BaseViewModel() {
             api.deleteRoomManager(roomId, userId)
         }, responseClazz = Any::class.java, successBlock = {
             _delRoomManagerState.postValue(true)
-            getRoomBlackList(roomId)
+            getRoomManagerList(roomId)
         })
     }
 }
