@@ -162,7 +162,7 @@ class SettingsActivity : BaseMVVMActivity<ActivitySettingsBinding>() {
 							}).show()
 				}
 			R.id.iv_back -> finish()
-			R.id.ll_set_password -> mUserViewModel.getOnlineList()
+			R.id.ll_set_password -> mUserViewModel.getMineInfo()
 			R.id.ll_black -> {
 				// Child mode value 1 sends the user to the teenager page instead of the block
 				// list.

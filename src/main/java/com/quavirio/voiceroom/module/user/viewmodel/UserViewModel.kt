@@ -8,10 +8,7 @@ class UserViewModel : BaseViewModel() {
 
     val _mMineModel: MutableLiveData<MineModel> = MutableLiveData()
 
-    /**
-     * Despite the name, this fetches getMineInfo and posts a MineModel, not an online list.
-     */
-    fun getOnlineList() {
+    fun getMineInfo() {
         launchRequest(
             false,
             {
