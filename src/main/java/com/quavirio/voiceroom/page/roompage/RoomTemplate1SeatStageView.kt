@@ -17,11 +17,8 @@ class RoomTemplate1SeatStageView @JvmOverloads constructor(context: Context, att
         true
     )
 
-    /**
-     * The parameter is named for model 0, but it takes SeatTemplateModel1.
-     */
-    fun setViewModelSeat(seatTemplateModel0: RoomViewModel.SeatTemplateModel1) {
-        viewBinding.seat = seatTemplateModel0
+    fun setViewModelSeat(seatTemplateModel1: RoomViewModel.SeatTemplateModel1) {
+        viewBinding.seat = seatTemplateModel1
     }
 
     /**
