@@ -42,7 +42,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                 // A null template type is handled the same as Voice, both here and in the seat
                 // binding below, matching the fallback for seatProportion.
                 capturedRoom.templateType.value == MyApplicationModel.User.Room.TemplateType.Voice || capturedRoom.templateType.value == null -> {
-                    (roomPresenter.viewModel.seatTemplateModel0.seatSoulmateLines[soulmateLine.index] as RoomViewModel.SoulmateLine).apply {
+                    roomPresenter.viewModel.seatTemplateModel0.seatSoulmateLines[soulmateLine.index].apply {
                         // Each LiveData is cleared of all observers owned by the activity before a
                         // new one is added, so running this handler again after a template change
                         // does not stack observers that write into the old template's view models.
@@ -54,7 +54,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                     // The Dating template has soulmate-line slots for indexes 0 to 2 only; higher
                     // indexes are skipped so the list lookup stays in range.
                     if (soulmateLine.index < 3) {
-                        (roomPresenter.viewModel.seatTemplateModel3.seatSoulmateLines[soulmateLine.index] as RoomViewModel.SoulmateLine).apply {
+                        roomPresenter.viewModel.seatTemplateModel3.seatSoulmateLines[soulmateLine.index].apply {
                             soulmateLine.image.removeObservers(roomPresenter.activity)
                             soulmateLine.image.observe(roomPresenter.activity, SoulmateLineImageSecond(this))
                         }
@@ -77,7 +77,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
         when (templateType) {
             MyApplicationModel.User.Room.TemplateType.Voice, null -> {
                 capturedRoom.seats.values.forEach { seat ->
-                    (roomPresenter.viewModel.seatTemplateModel0.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
+                    roomPresenter.viewModel.seatTemplateModel0.seatItems[seat.index].apply {
                         seat.isLock.removeObservers(roomPresenter.activity)
                         seat.isLock.observe(roomPresenter.activity, SeatEmptyStatusBinder(this, seat))
                         seat.playingShengBo.removeObservers(roomPresenter.activity)
@@ -89,7 +89,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
             }
             MyApplicationModel.User.Room.TemplateType.Game -> {
                 capturedRoom.seats.values.forEach { seat ->
-                    (roomPresenter.viewModel.seatTemplateModel1.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
+                    roomPresenter.viewModel.seatTemplateModel1.seatItems[seat.index].apply {
                         seat.isLock.removeObservers(roomPresenter.activity)
                         seat.isLock.observe(roomPresenter.activity, EmptySeatWheatUpdater(this, seat))
                         seat.playingShengBo.removeObservers(roomPresenter.activity)
@@ -120,7 +120,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                 capturedRoom.pkRankListItem.removeObservers(roomPresenter.activity)
                 capturedRoom.pkRankListItem.observe(roomPresenter.activity, SeatAvatarFrameHandler(capturedRoom, roomPresenter)::invoke)
                 capturedRoom.seats.values.forEach { seat ->
-                    (roomPresenter.viewModel.seatTemplateModel2.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
+                    roomPresenter.viewModel.seatTemplateModel2.seatItems[seat.index].apply {
                         seat.isLock.removeObservers(roomPresenter.activity)
                         seat.isLock.observe(roomPresenter.activity, EmptySeatStatusBinder(this, seat))
                         seat.playingShengBo.removeObservers(roomPresenter.activity)
@@ -150,7 +150,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                                 roomPresenter.viewModel.roomPageFooter.seatVisibility.set(View.GONE)
                             }
                         }
-                        (roomPresenter.viewModel.seatTemplateModel3.seatItems[seat.index] as RoomViewModel.SeatItem).apply {
+                        roomPresenter.viewModel.seatTemplateModel3.seatItems[seat.index].apply {
                             seat.isLock.removeObservers(roomPresenter.activity)
                             seat.isLock.observe(roomPresenter.activity, LockStateBinder(this, seat))
                             seat.playingShengBo.removeObservers(roomPresenter.activity)
@@ -167,7 +167,7 @@ internal class RoomTemplateTypeHandler(private val capturedRoom: MyApplicationMo
                 capturedRoom.seats.values.forEach { seat ->
                     // Only seats 1 and 2 are bound; seat items are stored from index 0
                     if (seat.index <= 2 && seat.index != 0) {
-                        (roomPresenter.viewModel.seatTemplateModel4.seatItems[seat.index - 1] as RoomViewModel.SeatItem).apply {
+                        roomPresenter.viewModel.seatTemplateModel4.seatItems[seat.index - 1].apply {
                             // quitTemplateVisibility belongs to the template rather than to a
                             // seat, so setting it again for each bound seat gives the same result.
                             if (MyApplicationModel.User.Room.RoomRole.isUserRoleHostManager(roomPresenter.interactor.appData.user.value?.room?.value?.roomRole?.value) == true) {
