@@ -186,9 +186,7 @@ class SmsLoginActivity : BasePage(), ISmsLoginView {
 
         /* 进入一键登录页 */
         override fun pushOneKeyLoginPage(protocolAgree: Boolean) {
-            // The cast throws at runtime unless SmsLoginPresenter implements
-            // OneKeyLoginHelper.Presenter.
-            OneKeyLoginHelper.startActivity(activity = this@SmsLoginActivity, protocolAgree = protocolAgree, presenter = presenter as OneKeyLoginHelper.Presenter)
+            OneKeyLoginHelper.startActivity(activity = this@SmsLoginActivity, protocolAgree = protocolAgree, presenter = presenter)
         }
 
         /* 退出一键登录页 */
