@@ -72,7 +72,7 @@ class NewUserPage: BasePage(), INewUserPageViewHandler {
             // Only one loading popup exists at a time; repeat calls while one shows do nothing.
             if(loadingDialog == null){
                 loadingDialog = XPopup.Builder(this).hasShadowBg(false).hasStatusBarShadow(false).shadowBgColor(Color.TRANSPARENT)
-                    .asCustom(LoadingDialog(this,content = message)) as BasePopupView?
+                    .asCustom(LoadingDialog(this,content = message))
                 loadingDialog?.show()
             }
         }
