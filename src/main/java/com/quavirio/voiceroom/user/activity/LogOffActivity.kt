@@ -1,7 +1,6 @@
 package com.quavirio.voiceroom.user.activity
 
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.BarUtils
 import com.quavirio.voiceroom.R
 import com.quavirio.voiceroom.base.common.BaseActivity
@@ -30,7 +29,7 @@ class LogOffActivity : BaseActivity<ActivityLogOffBinding>() {
         mBinding.tvLogoff.setOnClickListener {
             // Account removal is not done here; tapping only opens the warning dialog, and Back or
             // Cancel just close the screen.
-            DialogUtil.showDialogFragment(WarnLogOutDialogFragment.newInstance() as DialogFragment)
+            DialogUtil.showDialogFragment(WarnLogOutDialogFragment.newInstance())
         }
     }
 

@@ -29,8 +29,7 @@ class WarnLogOutDialogFragment : BaseDialogFragment<DialogLogOffConfirmBinding>(
     companion object {
 
         fun newInstance(): WarnLogOutDialogFragment {
-            val fragment = WarnLogOutDialogFragment()
-            return fragment
+            return WarnLogOutDialogFragment()
         }
     }
 
