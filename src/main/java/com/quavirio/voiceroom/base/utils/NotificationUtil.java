@@ -51,13 +51,12 @@ public class NotificationUtil {
             // Creating an existing channel again is harmless, but its importance and other
             // settings cannot be changed this way after first creation.
             notificationManager.createNotificationChannel(channel);
-            Notification builder = new Notification.Builder(ctx).setChannelId(ROOM_NOTIFICATION_CHANNEL_ID)
+            notification = new Notification.Builder(ctx).setChannelId(ROOM_NOTIFICATION_CHANNEL_ID)
                     .setContentTitle(title)
                     .setContentText(contentText)
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent)
                     .setSmallIcon(R.mipmap.ic_launcher_logo).build();
-            notification = builder;
         } else {
             return null;
         }
@@ -105,9 +104,7 @@ public class NotificationUtil {
      * return false 表示通知权限被禁止<br>
      */
     public static boolean checkNotificationPermission(Context context) {
-        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-        boolean isOpened = notificationManagerCompat.areNotificationsEnabled();
-        return isOpened;
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
