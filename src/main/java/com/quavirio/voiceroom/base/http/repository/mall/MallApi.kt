@@ -113,14 +113,10 @@ interface MallApi {
     suspend fun getNiceNumCategoryList(
     ): Response<BaseResponse<DecorationNiceNumCategoryListModel>>
 
-    /**
-     * The parameter is named type in Kotlin but is sent as display_id_category_id, the same field
-     * used by getDecorationList.
-     */
     @FormUrlEncoded
     @POST("/2.7/decoration/liangHao/number")
     suspend fun getNiceNumDigitsList(
-        @Field("display_id_category_id") type: Int?,
+        @Field("display_id_category_id") displayIdCategoryId: Int?,
     ): Response<BaseResponse<DecorationNiceNumDigitsListModel>>
 
     /**
