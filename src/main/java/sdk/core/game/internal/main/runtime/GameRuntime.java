@@ -16,11 +16,11 @@ public class GameRuntime {
      * Engine 1 uses eUrl and engine 5 uses autUrl. Any other engine gets an empty string.
      */
     public static String getGameUrl(GameInfo gameInfo) {
-        int i = gameInfo.engine;
-        if (1 == i) {
+        int engine = gameInfo.engine;
+        if (1 == engine) {
             return gameInfo.eUrl;
         }
-        return 5 == i ? gameInfo.autUrl : "";
+        return 5 == engine ? gameInfo.autUrl : "";
     }
 
     public GameRuntime(Context context) {

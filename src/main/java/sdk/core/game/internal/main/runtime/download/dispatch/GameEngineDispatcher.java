@@ -25,46 +25,46 @@ public class GameEngineDispatcher implements sdk.core.game.internal.main.runtime
 
     @Override // sdk.core.game.internal.main.runtime.download.GameEngineApi
     public long startDownload(DownloadRequest downloadRequest, GameEngineApi.DownloadCallback downloadCallback) {
-        int i = downloadRequest.engine;
-        if (1 == i) {
+        int engine = downloadRequest.engine;
+        if (1 == engine) {
             return this.localEngine.startDownload(downloadRequest, downloadCallback);
         }
         // Unrouted engines get 0, and their callback is never invoked.
-        if (5 != i) {
+        if (5 != engine) {
             return 0L;
         }
         return this.remoteEngine.startDownload(downloadRequest, downloadCallback);
     }
 
     @Override // sdk.core.game.internal.main.runtime.download.GameEngineApi
-    public void updateProgress(int i, long j) {
+    public void updateProgress(int engine, long taskId) {
         // Codes other than 1 and 5 are ignored without any signal, as in setListener and
         // setCallback.
-        if (1 == i) {
-            this.localEngine.updateProgress(i, j);
-        } else if (5 != i) {
+        if (1 == engine) {
+            this.localEngine.updateProgress(engine, taskId);
+        } else if (5 != engine) {
         } else {
-            this.remoteEngine.updateProgress(i, j);
+            this.remoteEngine.updateProgress(engine, taskId);
         }
     }
 
     @Override // sdk.core.game.internal.main.runtime.download.GameEngineApi
-    public void setListener(int i, long j, String str, GameEngineApi.DownloadListener downloadListener) {
-        if (1 == i) {
-            this.localEngine.setListener(i, j, str, downloadListener);
-        } else if (5 != i) {
+    public void setListener(int engine, long taskId, String key, GameEngineApi.DownloadListener downloadListener) {
+        if (1 == engine) {
+            this.localEngine.setListener(engine, taskId, key, downloadListener);
+        } else if (5 != engine) {
         } else {
-            this.remoteEngine.setListener(i, j, str, downloadListener);
+            this.remoteEngine.setListener(engine, taskId, key, downloadListener);
         }
     }
 
     @Override // sdk.core.game.internal.main.runtime.download.GameEngineApi
-    public void setCallback(int i, String str, GameEngineApi.EngineHandle engineHandle) {
-        if (1 == i) {
-            this.localEngine.setCallback(i, str, engineHandle);
-        } else if (5 != i) {
+    public void setCallback(int engine, String key, GameEngineApi.EngineHandle engineHandle) {
+        if (1 == engine) {
+            this.localEngine.setCallback(engine, key, engineHandle);
+        } else if (5 != engine) {
         } else {
-            this.remoteEngine.setCallback(i, str, engineHandle);
+            this.remoteEngine.setCallback(engine, key, engineHandle);
         }
     }
 }
