@@ -37,7 +37,7 @@ public class UnityBridgeManager {
     /**
      * The id read by isSessionActive comes from the registered host, not from this generator.
      */
-    public CtxIdGenerator session = new CtxIdGenerator();
+    public CtxIdGenerator ctxIdGenerator = new CtxIdGenerator();
 
     /**
      * Keyed by ctxId; an entry is removed on the first app event for that id, so each listener
@@ -70,7 +70,7 @@ public class UnityBridgeManager {
     public UnityBridgeManager() {
         UnityGameCustomCommandHandler
                 .setIUnityGameCustomCommandListener(
-                        new UnityGameCustomCommandHandler.do__2() {
+                        new UnityGameCustomCommandHandler.IUnityGameCustomCommandListener() {
                             @Override
                             public void onGameCustomCommand(final long ctxId, final String command, final String param, final String state, final String dataJson) {
                                 ThreadUtils.postUITask(() -> handleGameCustomCommand(ctxId, command, param, state, dataJson));

@@ -252,7 +252,7 @@ public class GameSession implements ISudFSTAPP, Handle {
             if (bridgeManager.isSessionActive()) {
                 // Each send gets a fresh ctxId, and the callback is stored under it so the reply
                 // can be matched.
-                long ctxId = bridgeManager.session.nextId();
+                long ctxId = bridgeManager.ctxIdGenerator.nextId();
                 if (callback != null) {
                     bridgeManager.pendingListeners.put(ctxId, callback);
                 }
@@ -296,9 +296,9 @@ public class GameSession implements ISudFSTAPP, Handle {
     }
 
     @Override
-    public String getPlayerState(String state, String extraParam) {
+    public String getPlayerState(String userId, String state) {
         if (gameContext != null) {
-            return ((CommandDispatcher) gameContext).queryPlayerState(state, extraParam);
+            return ((CommandDispatcher) gameContext).queryPlayerState(userId, state);
         }
         return "";
     }

@@ -16,10 +16,6 @@ public class UnityGameCustomCommandHandler {
         void onGameCustomCommand(long ctxId, String cmd, String param, String state, String dataJson);
     }
 
-    /** The listener type under its other name. */
-    public interface do__2 extends IUnityGameCustomCommandListener {
-    }
-
     private static volatile IUnityGameCustomCommandListener listener;
 
     public static void setIUnityGameCustomCommandListener(IUnityGameCustomCommandListener l) {
