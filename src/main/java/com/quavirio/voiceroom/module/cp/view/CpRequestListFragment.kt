@@ -146,17 +146,12 @@ class CpRequestListFragment : BaseLazyFragment<FragmentCpRequestListBinding>() {
             EventBus.getDefault().post(RefreshEvent())
         }
         mBinding.smartRefreshLayout.setOnLoadMoreListener {
-            if (!hasMore) {
-                mBinding.smartRefreshLayout.finishLoadMore()
-                return@setOnLoadMoreListener
-            }
             mCpFriendViewModel.getCpApplyList(page = page, type = type)
         }
 
     }
 
     private var page: Int = 1
-    private var hasMore = true
     override fun observeData() {
         observe(mCpFriendViewModel._mBosomFriendMsgEntity) {
             // Each emission opens a new letter dialog; a null value throws here.
@@ -169,7 +164,7 @@ class CpRequestListFragment : BaseLazyFragment<FragmentCpRequestListBinding>() {
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
             }
-            hasMore = it.has_more
+            mBinding.smartRefreshLayout.setEnableLoadMore(it.has_more)
             if (it.list.isNotEmpty()) {
                 mAdapter.data.addAll(it.list)
                 mAdapter.notifyDataSetChanged()
