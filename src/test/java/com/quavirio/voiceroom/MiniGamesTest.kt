@@ -7,6 +7,10 @@ import com.quavirio.voiceroom.base.app.model.MyApplicationModel.User.Room.Templa
 import com.quavirio.voiceroom.module.main.view.MainActivity
 import com.quavirio.voiceroom.page.roompage.RoomPage
 import com.quavirio.voiceroom.sud.SudClientState
+import com.quavirio.voiceroom.sud.SudClientStateCallback
+import com.quavirio.voiceroom.sud.SudGame
+import com.quavirio.voiceroom.sud.client.SudMachine
+import com.quavirio.voiceroom.sud.client.SudStateIdle
 import com.quavirio.voiceroom.sud.game.state.SudMGPAPPState
 import com.quavirio.voiceroom.sud.game.state.SudMGPMGState
 import com.quavirio.voiceroom.testing.AppDriver
@@ -62,6 +66,21 @@ class MiniGamesTest {
 
     /** The game template's seats show only their users' avatars. */
     private fun seated(index: Int) = inSeat(index, "ivAvatar").isShown
+
+    @Test
+    fun idleEnteredWithUserRoomAndGameReportsGetCodeLast() {
+        app.startSignedIn(app.signUp("13900008060"))
+        val seen = ArrayList<SudClientState?>()
+        val machine = SudMachine(null)
+        machine.userId = 1
+        machine.roomId = 1
+        machine.game = SudGame(1)
+        machine.state = SudStateIdle(object : SudClientStateCallback {
+            override fun sudClientStateDidChanged(state: SudClientState?) { seen += state }
+        })
+        assertEquals(listOf(SudClientState.WaitingGame, SudClientState.GetCode), seen)
+        machine.state = null
+    }
 
     @Test
     fun pickAGameFromTheListAndItsViewShows() {

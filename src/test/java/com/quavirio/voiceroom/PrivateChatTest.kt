@@ -13,11 +13,13 @@ import com.quavirio.voiceroom.chat.activity.ChatActivity
 import com.quavirio.voiceroom.chat.activity.ChatSettingActivity
 import com.quavirio.voiceroom.chat.activity.ReportActivity
 import com.quavirio.voiceroom.module.main.view.MainActivity
+import com.quavirio.voiceroom.module.room.utils.RoomManager
 import com.quavirio.voiceroom.testing.AppDriver
 import com.quavirio.voiceroom.user.activity.UserDetailActivity
 import io.rong.imlib.LocalImServer
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -108,6 +110,11 @@ class PrivateChatTest {
         app.tap("iv_back")
         app.waitUntil(what = "the unread count to clear") { frame(); app.find("tv_count") == null }
         assertNull(app.find("view_message_point"))
+        // the room's private message to the peer reports that it was sent
+        var sent: Boolean? = null
+        kotlinx.coroutines.MainScope().launch { sent = RoomManager.sendMsg2Chat("欢迎", peerId) }
+        app.waitUntil(what = "the send's outcome") { sent != null }
+        assertEquals(true, sent)
     }
 
     @Test

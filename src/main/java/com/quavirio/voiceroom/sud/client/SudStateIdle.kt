@@ -16,11 +16,11 @@ class SudStateIdle(stateCallback: SudClientStateCallback?, logger: Logger?=null)
     override fun didEnter(machine: Machine, from: State?, to: State?) {
         super.didEnter(machine, from, to)
 
-        // Entering Idle can move straight to GetCode, so the WaitingGame notice below may go out
-        // after the machine has already left this state.
-        this.tryEntryGamingState()
-
+        // WaitingGame is reported before trying to move on, because entering Idle can move
+        // straight to GetCode, whose own report must come last.
         this.stateCallback?.sudClientStateDidChanged(SudClientState.WaitingGame)
+
+        this.tryEntryGamingState()
 
     }
 

@@ -121,15 +121,16 @@ class BaseModel {
         }
     }
 
-    suspend fun <T> launchRequest(
+    suspend inline fun <reified T> launchRequest(
         isShowLoading: Boolean = true,
-        showLoading: ((Boolean) -> Unit)? = null,
-        showToast: ((String) -> Unit)? = null,
-        finallyBlock: (() -> Unit)? = null,
-        errorBlock: ((Int, String, String) -> Unit)? = null,
-        request: suspend () -> Response<BaseBean<Any>>?,
+        noinline showLoading: ((Boolean) -> Unit)? = null,
+        noinline showToast: ((String) -> Unit)? = null,
+        noinline finallyBlock: (() -> Unit)? = null,
+        noinline errorBlock: ((Int, String, String) -> Unit)? = null,
+        noinline request: suspend () -> Response<BaseBean<Any>>?,
     ): T? {
         var result: T? = null
+        val type = object : TypeToken<T>() {}.type
         // The request runs on the IO dispatcher via flowOn, while onStart, catch, onCompletion and
         // collect run in the caller's context, so the loading and toast callbacks stay on the
         // caller's thread.
@@ -173,11 +174,10 @@ class BaseModel {
                                 when(body.code){
                                     // 成功
                                     0 -> {
-                                        // T is erased at runtime, so this TypeToken carries no
-                                        // concrete type; Gson falls back to its default mapping
-                                        // (objects become maps, numbers doubles) unless a caller's
-                                        // T matches that shape.
-                                        result = Gson().fromJson<T>(data, object : TypeToken<T>() {}.type)
+                                        // T is reified and its TypeToken is taken outside the
+                                        // flow lambdas, so type is the caller's concrete type and
+                                        // Gson parses data into it.
+                                        result = Gson().fromJson<T>(data, type)
                                     }
                                     // 登录过期
                                     -1 -> {

@@ -79,15 +79,15 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     /**
      * 挂起方式请求数据，直接返回结果（失败时为 null）
      */
-    suspend fun <T> launchRequest(
+    suspend inline fun <reified T> launchRequest(
         isShowLoading: Boolean = true,
-        showLoading: (Boolean) -> Unit = { loadingLiveData.postValue(it) },
-        showToast: (String) -> Unit = { toastLiveData.postValue(it) },
-        finallyBlock: () -> Unit = { finallyLiveData.postValue(true) },
-        errorBlock: (code: Int, msg: String, data: String) -> Unit = { _, msg, _ ->
+        noinline showLoading: (Boolean) -> Unit = { loadingLiveData.postValue(it) },
+        noinline showToast: (String) -> Unit = { toastLiveData.postValue(it) },
+        noinline finallyBlock: () -> Unit = { finallyLiveData.postValue(true) },
+        noinline errorBlock: (code: Int, msg: String, data: String) -> Unit = { _, msg, _ ->
             toastLiveData.postValue(msg)
         },
-        request: suspend () -> Response<BaseBean<Any>>
+        noinline request: suspend () -> Response<BaseBean<Any>>
     ): T? {
         // Suspends in the caller's context; unlike the overload above, no dispatcher switch
         // happens here.

@@ -72,7 +72,9 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 
+import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.greenrobot.eventbus.EventBus
 
@@ -721,10 +723,10 @@ object RoomManager {
     }
 
 
-    fun sendMsg2Chat(content: String, targetId: String): Boolean {
-        // res is returned as soon as sendMessage returns, so it reflects only what the callbacks
-        // have set by that time.
-        var res = false
+    /**
+     * Suspends until the send callback reports, and returns whether the message was sent.
+     */
+    suspend fun sendMsg2Chat(content: String, targetId: String): Boolean = suspendCancellableCoroutine { continuation ->
         val message = Message.obtain(
             targetId,
             Conversation.ConversationType.PRIVATE,
@@ -737,18 +739,16 @@ object RoomManager {
                 }
 
                 override fun onSuccess(message: Message) {
-                    res = true
+                    continuation.resume(true)
                 }
 
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
-                    res = false
                     LogKit.d("roomLiveMsgIm", "code=${errorCode.code}")
                     ToastUtil.showMessage("发送失败")
-
+                    continuation.resume(false)
                 }
             }
         )
-        return res
 
     }
 
