@@ -53,6 +53,8 @@ class StartAndLoginTest {
             app.launch()
             app.tap("tvConfirm")
             app.waitUntil(what = "the upgrade dialog") { app.find("tv_upgrade") != null }
+            // it survives a rotation
+            app.recreate()
             assertEquals("新版本", (app.view("tv_version_info") as android.widget.TextView).text.toString())
         } finally {
             app.backendPost("stub/version", "version" to "2.7.1", "build" to "94")

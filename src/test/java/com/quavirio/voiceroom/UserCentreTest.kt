@@ -136,6 +136,10 @@ class UserCentreTest {
         app.tap("tv_confirm")
         eventually("the signature") { text("tv_sign") == "你好呀" }
         app.tap("ll_birthday")
+        // a rotation closes the picker, whose answer cannot be kept; it opens again
+        app.recreate()
+        eventually("the picker closed") { app.find("tv_confirm") == null }
+        app.tap("ll_birthday")
         app.tap("tv_confirm")
         eventually("the birthday") { text("tv_birthday") != "2000-01-01" }
         app.tap("ll_city")
@@ -448,11 +452,18 @@ class UserCentreTest {
         tapRow("recyclerView", 0)
         waitFor("CpSelectListActivity")
         eventually("the friend to invite") { app.texts().contains("user13900000316") }
+        tapRow("recyclerView", 0, "tv_invite")
+        app.recreate()
+        eventually("the invitation kept after a rotation") { text("tv_cp_name") == "user13900000316" }
+        app.tap("ib_apply_cp_close")
         app.back()
         app.tap("tv_cp_apply")
         waitFor("CpRequestListActivity")
         tapRow("rv_member", 0, "ivHandle")
         eventually("the letter") { app.find("tvApplicantConfession") != null }
+        app.recreate()
+        app.later()
+        assertEquals("one letter, the restored one", 1, app.roots().count { root -> app.all(root).any { app.idName(it) == "tvApplicantConfession" } })
         assertEquals("user13900000316 想和 user13900000315 成为挚友", text("tvApplicantConfession"))
         app.tap("ivReceiverAgree")
         eventually("the agreed letter") { app.find("tvAgreeLevel") != null }
@@ -474,6 +485,7 @@ class UserCentreTest {
         val room = Regex("\"id\":(\\d+)").find(app.backendPost("user/myRoom/create", token = other))!!.groupValues[1]
         app.backendPost("user/room/favor/post", "roomId" to room, token = token)
         app.backendPost("user/friend/follow", "user_id" to userId(other), token = token)
+        app.backendPost("chat/userInfo", "user_id" to userId(app.signUp("13900000319")), token = token)
         toMine("13900000317")
         app.tap("ll_my_level")
         waitFor("LevelActivity")
@@ -508,6 +520,11 @@ class UserCentreTest {
         waitFor("DecorationMallActivity")
         app.tap("tv_fee_send")
         waitFor("ChooseFriendActivity")
+        // the recent chats tab still lists the recent chat after a rotation
+        fun recentChats() = (app.activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.quavirio.voiceroom.user.fragment.ChooseFriendFragment>()[1].adapter!!.data.map { it.nickname }
+        app.recreate()
+        eventually("the recent chat") { recentChats() == listOf("user13900000319") }
         tapRow("rv_result", 0, "tv_send")
         waitFor("DecorationMallActivity")
     }

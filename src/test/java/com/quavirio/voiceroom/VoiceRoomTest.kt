@@ -195,6 +195,9 @@ class VoiceRoomTest {
         val welcome = room!!.chat.value!!.mapNotNull { it.data as? MyApplicationModel.User.Room.ChatMessage.RcWelcome }.single()
         assertEquals("user13900002022", welcome.target.nickname)
         app.waitUntil(what = "my welcome") { chatShows(welcome.welcome) }
+        app.tap("tv_room_notice")
+        app.recreate()
+        assertEquals("今晚八点开唱", (app.view("tvNotice") as TextView).text.toString())
     }
 
     @Test
@@ -292,6 +295,8 @@ class VoiceRoomTest {
         app.later()
         app.tap("layout_online_user")
         app.waitUntil(what = "the online users") { "user13900002051" in app.texts() && "user13900002050" in app.texts() }
+        app.recreate()
+        app.waitUntil(what = "the online users after a rotation") { "user13900002051" in app.texts() && "user13900002050" in app.texts() }
         app.tapItem("user13900002051")
         app.waitUntil(what = "the guest's card") { app.find("tvNickname")?.let { (it as TextView).text.toString() } == "user13900002051" }
         backInDialog("tvNickname")
@@ -398,14 +403,20 @@ class VoiceRoomTest {
     }
 
     /**
-     * On my room's host seat I invite another room from the PK list (it refuses), then find it by its
-     * number in the PK search and invite it again: it takes on (its owner reads the invitations on
-     * its own MQTT topic, as its app would) and my room turns to the PK template.
+     * On my room's host seat I open the PK settings across a rotation, invite another room from the
+     * PK list (it refuses), then find it by its name on the second page of the PK search and invite
+     * it again: it takes on (its owner reads the invitations on its own MQTT topic, as its app
+     * would) and my room turns to the PK template.
      */
     @Test
     fun aPkInvitationSentFromTheListAndTheSearch() {
         val (me, _, _) = app.ownerWithRoom("13900002092", "t5擂主")
-        val (rival, rivalRoomId, rivalNumber) = app.ownerWithRoom("13900002093", "t5对手")
+        // ten rooms found before the rival fill the search's first page
+        for (i in 0 until 10) {
+            val (owner, roomId, _) = app.ownerWithRoom("1390000240$i", "t5对手$i")
+            app.backendPost("room/room/join", "roomId" to "$roomId", token = owner)
+        }
+        val (rival, rivalRoomId, _) = app.ownerWithRoom("13900002093", "t5对手")
         app.backendPost("room/room/join", "roomId" to "$rivalRoomId", token = rival)
         val rivalMessages = java.util.concurrent.LinkedBlockingQueue<String>()
         val rivalApp = org.eclipse.paho.client.mqttv3.MqttClient("tcp://127.0.0.1:1883", "t5-rival-${System.nanoTime()}", null)
@@ -420,7 +431,7 @@ class VoiceRoomTest {
                 val index = (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as RoomPKSelectListBean).room_name == "t5对手" }
                 if (index < 0) (list.parent as SmartRefreshLayout).autoLoadMore() else list.scrollToPosition(index)
                 app.later(500)
-                shows("t5对手")
+                app.all(list).any { it is TextView && it.isShown && it.text.toString() == "t5对手" }
             }
             val name = app.all(list).first { it is TextView && it.isShown && it.text.toString() == "t5对手" }
             app.all(name.parent as View).first { app.idName(it) == "ivSubmit" }.performClick()
@@ -437,6 +448,10 @@ class VoiceRoomTest {
             app.later()
             app.tap("iv_room_more")
             app.tapItem("跨房PK")
+            app.tap("ivSetting")
+            app.recreate()
+            app.waitUntil(what = "my room's PK settings after a rotation") { app.later(100); (app.find("tvDurationValue") as TextView?)?.text?.isNotEmpty() == true }
+            app.tap("ivBack")
             inviteTheRival()
             app.backendPost("pk/refuse", "pk_apply_id" to invitation(), token = rival)
             app.waitUntil(what = "the refusal") { "「t5对手」拒绝了你的PK邀请" in app.texts() }
@@ -444,7 +459,7 @@ class VoiceRoomTest {
             app.tap("iv_room_more")
             app.tapItem("跨房PK")
             app.tap("tvSearch")
-            app.type("etSearch", "$rivalNumber")
+            app.type("etSearch", "t5对手")
             app.tap("tvSearch")
             inviteTheRival()
             app.backendPost("pk/agree", "pk_apply_id" to invitation(), token = rival)

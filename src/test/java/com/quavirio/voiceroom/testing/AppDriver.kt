@@ -162,6 +162,12 @@ class AppDriver {
         }
     }
 
+    /** Re-creates the top activity as the system does on rotation: its state and its fragments' are saved, and restored in a new instance. */
+    fun recreate() {
+        stack.last().recreate()
+        settle()
+    }
+
     /** Settles until the condition holds (network replies arrive on other threads), or fails. */
     fun waitUntil(timeoutMs: Long = 30000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -1,8 +1,12 @@
 package com.quavirio.voiceroom.base.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * cp定情信
  */
+@Parcelize
 data class CpLetterEntity(
     // 每个告白的唯一id
     var id: Int = 0,
@@ -20,4 +24,4 @@ data class CpLetterEntity(
     var apply_tip_words: String = "",
     // 信封物品等级
     var level: Int = 1,
-)
+) : Parcelable

@@ -11,12 +11,29 @@ import com.quavirio.voiceroom.databinding.DialogFragmentUpdateConfirmBinding
 
 /**
  * The forced upgrade dialog: it cannot be cancelled, the upgrade button opens the package link and
- * the close button is left to the presenter.
+ * the close button is left to the presenter. The texts go into the arguments bundle; the presenter
+ * cannot, so a dialog the system recreates hands its close button to its activity when that is a
+ * presenter (LaunchPage), and else the button does nothing.
  */
-class UpdateConfirmDialogFragment(
-    private val data: UpdateConfirmDialogData,
-    private val presenter: UpdateConfirmDialogPresenter
-) : DialogFragment() {
+class UpdateConfirmDialogFragment() : DialogFragment() {
+
+    private var presenter: UpdateConfirmDialogPresenter? = null
+
+    constructor(data: UpdateConfirmDialogData, presenter: UpdateConfirmDialogPresenter) : this() {
+        arguments = Bundle().apply {
+            putString("title", data.title)
+            putString("content", data.content)
+            putString("apkUrl", data.apkUrl)
+        }
+        this.presenter = presenter
+    }
+
+    private val data: UpdateConfirmDialogData
+        get() = LaunchPage.VersionInfo(
+            arguments?.getString("title"),
+            arguments?.getString("content"),
+            arguments?.getString("apkUrl")
+        )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +43,7 @@ class UpdateConfirmDialogFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogFragmentUpdateConfirmBinding.inflate(inflater, container, false)
         binding.setData(data)
-        binding.setPresenter(presenter)
+        binding.setPresenter(presenter ?: activity as? UpdateConfirmDialogPresenter)
         binding.tvUpgrade.setOnClickListener { openApkUrl(data.apkUrl) }
         return binding.root
     }

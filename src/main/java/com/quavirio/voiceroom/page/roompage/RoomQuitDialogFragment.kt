@@ -8,14 +8,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quavirio.voiceroom.databinding.DialogFragmentRoomQuitBinding
 
 /**
- * The presenter is passed to the constructor, so the system cannot recreate this fragment after
- * process death or a configuration change. It has no no-argument constructor to call.
+ * The presenter is passed to the constructor and cannot be saved, so a fragment the system
+ * recreates after process death or a configuration change has none and closes itself at once.
  */
-class RoomQuitDialogFragment(
-        private val presenter: IRoomPagePresenter
-) : BottomSheetDialogFragment() {
+class RoomQuitDialogFragment() : BottomSheetDialogFragment() {
+
+    private var presenter: IRoomPagePresenter? = null
+
+    constructor(presenter: IRoomPagePresenter) : this() {
+        this.presenter = presenter
+    }
 
     private lateinit var viewBinding: DialogFragmentRoomQuitBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (null == presenter) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,

@@ -11,9 +11,24 @@ import com.quavirio.voiceroom.databinding.DialogDateSelectBinding
 /**
  * Bottom-sheet birth-date picker; block receives the chosen year, month and day with their 年/月/日
  * suffixes removed, keeping any leading zero (for example "03").
+ * block cannot go into the arguments bundle, so a dialog the system re-creates (rotation, process
+ * restore) has none and closes itself; the user opens the picker again.
  */
-class DateSelectDialogFragment(val block: (year: String, month: String, day: String) -> Unit) :
+class DateSelectDialogFragment() :
     BaseBottomDialogFragment<DialogDateSelectBinding>(), View.OnClickListener {
+    var block: ((year: String, month: String, day: String) -> Unit)? = null
+
+    constructor(block: (year: String, month: String, day: String) -> Unit) : this() {
+        this.block = block
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (block == null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     private var yearList: List<DateBean>? = null
     private var monthList: List<DateBean>? = null
     private var dayList: List<DateBean>? = null
@@ -155,7 +170,7 @@ class DateSelectDialogFragment(val block: (year: String, month: String, day: Str
             val yearItem = mBinding.pickerViewYear.getSelectedItem(DateBean::class.java)
             val monthItem = mBinding.pickerViewMonth.getSelectedItem(DateBean::class.java)
             val dayItem = mBinding.pickerViewDay.getSelectedItem(DateBean::class.java)
-            block (
+            block?.invoke(
                 yearItem.text.replace("年", ""),
                 monthItem.text.replace("月", ""),
                 dayItem.text.replace("日", "")

@@ -26,6 +26,7 @@ class ChooseFriendFragment: BaseMVVMFragment<FragmentChooseFriendBinding>() {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        type = requireArguments().getInt("type")
         adapter = ChooseFriendAdapter()
         mBinding.rvResult.adapter = adapter
         adapter?.setOnItemClickListener { adapter, view, position ->
@@ -58,8 +59,8 @@ class ChooseFriendFragment: BaseMVVMFragment<FragmentChooseFriendBinding>() {
     }
 
     private fun loadMoreData() {
-        // page is bumped before the request and never rolled back, so a failed load skips that
-        // page on the next try.
+        // page is bumped before the request and rolled back if it fails, so a retry asks for the
+        // same page again.
         page++
         if (type==1){
             viewModel.getRecentChatList(page)
@@ -122,6 +123,11 @@ class ChooseFriendFragment: BaseMVVMFragment<FragmentChooseFriendBinding>() {
                             dismissLoading()
                         }
                     }
+                    is State.Error -> {
+                        if (mBinding.smartRefresh.isLoading) page--
+                        mBinding.smartRefresh.finishRefresh()
+                        mBinding.smartRefresh.finishLoadMore()
+                    }
                     else -> {}
                 }
             }
@@ -130,9 +136,10 @@ class ChooseFriendFragment: BaseMVVMFragment<FragmentChooseFriendBinding>() {
     companion object{
         fun newInstance(type:Int):ChooseFriendFragment{
             val fragment = ChooseFriendFragment()
-            // type is set on the instance rather than in arguments, so it falls back to 0 (follow
-            // list) if the fragment is recreated by the system.
-            fragment.type = type
+            // type goes through the arguments bundle, so it survives the fragment being recreated.
+            val bundle = Bundle()
+            bundle.putInt("type", type)
+            fragment.arguments = bundle
             return fragment
         }
     }

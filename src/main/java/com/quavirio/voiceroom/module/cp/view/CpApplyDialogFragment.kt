@@ -26,13 +26,33 @@ import com.quavirio.voiceroom.databinding.DialogCpApplyBinding
 import com.quavirio.voiceroom.module.cp.viewmodel.CpFriendViewModel
 import kotlinx.coroutines.launch
 
-class CpApplyDialogFragment(
-    var user_id: Int? = 0,
-    var user_nickname: String? = "",
-    var user_avatar: String? = "",
-    var block: () -> Unit = {},
-) :
+/**
+ * The user id, nickname and avatar go through the arguments bundle, so the dialog the system
+ * re-creates (rotation, process restore) applies to the same user; block is not kept, so a
+ * re-created dialog runs the empty default.
+ */
+class CpApplyDialogFragment() :
     BaseBottomDialogFragment<DialogCpApplyBinding>() {
+    var user_id: Int? = 0
+    var user_nickname: String? = ""
+    var user_avatar: String? = ""
+    var block: () -> Unit = {}
+
+    constructor(
+        user_id: Int? = 0,
+        user_nickname: String? = "",
+        user_avatar: String? = "",
+        block: () -> Unit = {},
+    ) : this() {
+        arguments = Bundle().apply {
+            // A null id is left out, and read back as null.
+            user_id?.let { putInt("user_id", it) }
+            putString("user_nickname", user_nickname)
+            putString("user_avatar", user_avatar)
+        }
+        this.block = block
+    }
+
     private val mGiftAdapter by lazy {
         CommonAdapter<CpGiftModel>(R.layout.item_dialog_cp_apply_gift) { holder, item ->
             holder.getView<ImageView>(R.id.iv_cp_gift_icon).setUrlRes(item.img)
@@ -63,6 +83,11 @@ class CpApplyDialogFragment(
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        requireArguments().let {
+            user_id = if (it.containsKey("user_id")) it.getInt("user_id") else null
+            user_nickname = it.getString("user_nickname")
+            user_avatar = it.getString("user_avatar")
+        }
         addViewModel(mCpFriendViewModel)
         mBinding.ibApplyCpClose.setOnClickListener {
             this.dismissAllowingStateLoss()

@@ -16,18 +16,35 @@ import com.quavirio.voiceroom.module.cp.viewmodel.CpFriendViewModel
  * @param cpEntity 信件实体
  * @param canceled 是否可取消
  * @param isDismiss 对话框关闭回调
+ * The letter and canceled go through the arguments bundle, so the dialog the system re-creates
+ * (rotation, process restore) shows the same letter; isDismiss is not kept, so a re-created
+ * dialog runs the empty default.
  */
-class CpLetterDialogFragment(
-    private var cpEntity: CpLetterEntity,
-    private var canceled: Boolean = true,
+class CpLetterDialogFragment() : BaseDialogFragment<DialogCpLetterBinding>() {
+
+    private lateinit var cpEntity: CpLetterEntity
+    private var canceled: Boolean = true
     private var isDismiss : () -> Unit = {}
-) : BaseDialogFragment<DialogCpLetterBinding>() {
+
+    constructor(
+        cpEntity: CpLetterEntity,
+        canceled: Boolean = true,
+        isDismiss : () -> Unit = {}
+    ) : this() {
+        arguments = Bundle().apply {
+            putParcelable("cpEntity", cpEntity)
+            putBoolean("canceled", canceled)
+        }
+        this.isDismiss = isDismiss
+    }
 
     override fun getLayoutResId(): Int = R.layout.dialog_cp_letter
 
     private val mCpFriendViewModel by viewModels<CpFriendViewModel>()
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        cpEntity = requireArguments().getParcelable<CpLetterEntity>("cpEntity")!!
+        canceled = requireArguments().getBoolean("canceled", true)
         addViewModel(mCpFriendViewModel)
         // This only controls taps outside the dialog. The close icon always dismisses.
         setCanceledOnTouchOutside(canceled)
@@ -38,10 +55,12 @@ class CpLetterDialogFragment(
     override fun observeData() {
         // The view model posts the updated letter after agree or refuse; it replaces cpEntity and
         // the panels are redrawn, so the dialog switches from the pending panel to the result
-        // panel without reopening.
+        // panel without reopening. It is also written back to the arguments, so a re-created
+        // dialog shows the result, not the pending letter.
         observe(mCpFriendViewModel._mBosomFriendMsgEntity) {
             // A null value posted here throws, because the entity is force-unwrapped.
             cpEntity = it!!
+            requireArguments().putParcelable("cpEntity", cpEntity)
             showView()
         }
     }

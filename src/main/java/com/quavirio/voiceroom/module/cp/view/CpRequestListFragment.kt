@@ -154,8 +154,11 @@ class CpRequestListFragment : BaseLazyFragment<FragmentCpRequestListBinding>() {
     private var page: Int = 1
     override fun observeData() {
         observe(mCpFriendViewModel._mBosomFriendMsgEntity) {
-            // Each emission opens a new letter dialog; a null value throws here.
-            DialogUtil.showDialogFragment(CpLetterDialogFragment(it!!))
+            // Each emission opens a new letter dialog; a null value throws here. After a rotation
+            // the last letter comes again while the page's own letter dialog is being restored, so
+            // none is opened then.
+            if (parentFragmentManager.findFragmentByTag(CpLetterDialogFragment::class.java.simpleName) == null)
+                DialogUtil.showDialogFragment(CpLetterDialogFragment(it!!))
         }
         observe(mCpFriendViewModel._mCpListModel) {
             // A refresh resets page to 1, so the first result replaces the list; later pages only

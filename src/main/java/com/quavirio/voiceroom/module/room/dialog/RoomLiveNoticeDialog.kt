@@ -10,7 +10,16 @@ import com.quavirio.voiceroom.databinding.DialogFragmentRoomNoticeBinding
 /**
  * A null announcement shows fixed placeholder text in place of an empty notice.
  */
-class RoomLiveNoticeDialog(val roomAnnouncement: String?): BaseDialogFragment<DialogFragmentRoomNoticeBinding>() {
+class RoomLiveNoticeDialog(): BaseDialogFragment<DialogFragmentRoomNoticeBinding>() {
+    /**
+     * Kept in the arguments bundle, so a recreated dialog shows the same announcement.
+     */
+    constructor(roomAnnouncement: String?) : this() {
+        arguments = Bundle().apply { putString("roomAnnouncement", roomAnnouncement) }
+    }
+
+    val roomAnnouncement: String? get() = arguments?.getString("roomAnnouncement")
+
     override fun getLayoutResId(): Int {
         return R.layout.dialog_fragment_room_notice
     }

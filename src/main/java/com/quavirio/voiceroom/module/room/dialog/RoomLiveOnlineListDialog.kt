@@ -33,8 +33,22 @@ import kotlinx.coroutines.launch
  *
  * 参数isBaoWheat 是否是抱麦
  */
-class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,var seatIndex: Int?=-1) :
+class RoomLiveOnlineListDialog() :
     BaseBottomDialogFragment<DialogFragmentOnlineUserBinding>() {
+    var roomId: Int = 0
+    var isBaoWheat: Boolean? = false
+    var seatIndex: Int? = -1
+
+    // The values go through the arguments bundle, so a dialog re-created by the system (rotation,
+    // process restore) reads them back in initView.
+    constructor(roomId: Int, isBaoWheat: Boolean? = false, seatIndex: Int? = -1) : this() {
+        val bundle = Bundle()
+        bundle.putInt("roomId", roomId)
+        bundle.putBoolean("isBaoWheat", isBaoWheat == true)
+        seatIndex?.let { bundle.putInt("seatIndex", it) }
+        arguments = bundle
+    }
+
     private val mRoomOnlineListViewModel: RoomOnlineListViewModel by viewModels()
 
     override fun getLayoutResId(): Int = R.layout.dialog_fragment_online_user
@@ -68,6 +82,10 @@ class RoomLiveOnlineListDialog(var roomId: Int, var isBaoWheat: Boolean?=false,v
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        val arg = requireArguments()
+        roomId = arg.getInt("roomId")
+        isBaoWheat = arg.getBoolean("isBaoWheat")
+        seatIndex = if (arg.containsKey("seatIndex")) arg.getInt("seatIndex") else null
         addViewModel(mRoomOnlineListViewModel)
         mBinding.ivBack.setOnClickListener {
             dismissAllowingStateLoss()

@@ -175,7 +175,8 @@ class RoomPKSearchListDialog:BaseMVVMBottomDialog<DialogRoomPkSearchListBinding>
                 it.finishLoadMore()
                 return@setOnLoadMoreListener
             }
-            page++
+            // page already holds the server's next_page from the last result, so it is asked for
+            // as it is.
             mRoomPKViewModel.getRoomPKSearchList(room_id, page,keyword)
         }
     }
@@ -204,9 +205,10 @@ class RoomPKSearchListDialog:BaseMVVMBottomDialog<DialogRoomPkSearchListBinding>
                 // The next page number comes from the server's next_page.
                 page = it.next_page
                 mBinding.mSmartRefreshLayout.setEnableLoadMore(true)
+                mBinding.mSmartRefreshLayout.setNoMoreData(false)
             } else {
-                // Marks the end so the footer stops offering load more until a new search resets
-                // it.
+                // Marks the end so the footer stops offering load more until a result with more
+                // pages resets it.
                 mBinding.mSmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

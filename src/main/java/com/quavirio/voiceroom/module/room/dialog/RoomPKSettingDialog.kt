@@ -14,7 +14,17 @@ import com.quavirio.voiceroom.databinding.DialogRoomPkSettingBinding
 import com.quavirio.voiceroom.module.room.viewmodel.RoomPKViewModel
 import kotlinx.coroutines.launch
 
-class RoomPKSettingDialog(var room_id: Int) : BaseMVVMBottomDialog<DialogRoomPkSettingBinding>() {
+class RoomPKSettingDialog() : BaseMVVMBottomDialog<DialogRoomPkSettingBinding>() {
+
+    var room_id: Int = 0
+
+    // room_id goes through the arguments bundle, so a dialog re-created by the system (rotation,
+    // process restore) reads it back in initView.
+    constructor(room_id: Int) : this() {
+        val bundle = Bundle()
+        bundle.putInt("room_id", room_id)
+        arguments = bundle
+    }
 
     val mRoomPKViewModel: RoomPKViewModel by viewModels()
 
@@ -30,6 +40,7 @@ class RoomPKSettingDialog(var room_id: Int) : BaseMVVMBottomDialog<DialogRoomPkS
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        room_id = requireArguments().getInt("room_id")
         // Closing only through the back or confirm buttons keeps outside taps from dismissing the
         // dialog.
         setCanceledOnTouchOutside(false)
