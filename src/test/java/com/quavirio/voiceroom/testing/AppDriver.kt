@@ -173,7 +173,8 @@ class AppDriver {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             settle()
-            if (condition()) return
+            // a view that is not on screen yet counts as not yet
+            if (try { condition() } catch (e: AssertionError) { false }) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what\n${screen()}")
             Thread.sleep(20)
             // the app's clock runs while the user waits: its retries and timers come due
